@@ -1,0 +1,46 @@
+package net.mcreator.onepunchman.procedures;
+
+import net.mcreator.onepunchman.network.OnePunchManModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * Sells 16 steak for 1000 money. The check is inclusive, so a balance of exactly 1000 can buy.
+ */
+public class BuySteakProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).money >= 1000) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("\u30B9\u30C6\u30FC\u30AD\u8CFC\u5165\u3057\u307E\u3057\u305F"), false);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("I bought a steak"), false);
+			{
+				// The balance is read, reduced and written back, so 1500 becomes 500. If the
+				// capability is absent, ifPresent skips the write and no money is taken.
+				double _setval = (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).money - 1000;
+				entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.money = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof Player) {
+				ItemStack _setstack = new ItemStack(Items.f_42580_).m_41777_();
+				_setstack.m_41764_((int) (16));
+				// Leftover items that do not fit in the inventory are handled by giveItemToPlayer.
+				ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+			}
+		} else {
+			// The failure path changes nothing: no money is taken and no item is given.
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("\u304A\u91D1\u304C\u8DB3\u308A\u307E\u305B\u3093"), false);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("I don't have enough money"), false);
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.onepunchman.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.onepunchman.network.OnePunchManModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Shows Stamina with no fraction digits, rounding half-even (12.5 gives "12"); the number of '#'
+ * does not cap the digits.
+ */
+public class StaminaZhiProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return new DecimalFormat("################").format((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new OnePunchManModVariables.PlayerVariables())).Stamina);
+	}
+}
