@@ -1,0 +1,42 @@
+/* Stand-in for brigadier (Mojang command library, not served here), not the real library: builds a command node. */
+package com.mojang.brigadier.builder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.tree.CommandNode;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+	private final List<CommandNode<S>> arguments = new ArrayList<>();
+	private Command<S> command;
+	private Predicate<S> requirement = s -> true;
+
+	protected abstract T getThis();
+
+	public T then(ArgumentBuilder<S, ?> argument) {
+		arguments.add(argument.build());
+		return getThis();
+	}
+
+	public T executes(Command<S> command) {
+		this.command = command;
+		return getThis();
+	}
+
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return getThis();
+	}
+
+	protected abstract CommandNode<S> createNode();
+
+	public CommandNode<S> build() {
+		CommandNode<S> node = createNode();
+		node.setCommand(command);
+		node.setRequirement(requirement);
+		arguments.forEach(node::addChild);
+		return node;
+	}
+}

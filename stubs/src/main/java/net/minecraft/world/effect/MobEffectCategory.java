@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host. */
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

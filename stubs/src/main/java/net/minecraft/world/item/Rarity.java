@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host. */
+package net.minecraft.world.item;
+
+public enum Rarity {
+	COMMON, UNCOMMON, RARE, EPIC
+}
