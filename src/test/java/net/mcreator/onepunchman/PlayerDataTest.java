@@ -17,7 +17,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.fml.ModLoader;
 
-/** S1-S3: the mod loads, a player logs in with the vars, and the vars survive a respawn as the clone rules say. */
+/** S1-S3: the mod loads, a player logs in with the vars, and the vars and stats survive a respawn as the clone and respawn rules say. */
 class PlayerDataTest {
 	private final ByteArrayOutputStream console = new ByteArrayOutputStream();
 	private final Main game = new Main(new PrintStream(console, true));
@@ -59,10 +59,13 @@ class PlayerDataTest {
 		before.money = 500;
 		before.ironblocksbroken = 7;
 		before.damage = 3;
+		game.tick(1);
 		game.run("/kill");
 		game.tick(1);
 		OnePunchManModVariables.PlayerVariables died = vars(game.player());
 		assertNotSame(before, died);
+		assertEquals(20, game.player().m_21223_());
+		assertEquals(1, died.a2);
 		assertEquals(500, died.money);
 		assertEquals(7, died.ironblocksbroken);
 		assertEquals(0, died.damage);

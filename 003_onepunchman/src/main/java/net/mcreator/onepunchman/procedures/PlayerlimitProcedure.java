@@ -55,6 +55,11 @@ public class PlayerlimitProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
+		// attackdamage and maxhealth carry the current base values, which DiesProcedure keeps for the respawn.
+		entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.attackdamage = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_();
+			capability.maxhealth = ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_();
+		});
 		// The limit is rolled only while haslimit is false. When the capability is absent, the
 		// fallback instance is read but ifPresent writes nothing, so the roll repeats every tick
 		// without being stored.
