@@ -35,6 +35,7 @@ public class MinecraftServer {
 	/** Makes the levels (overworld first, then the given dimension ids) and posts RegisterCommandsEvent. */
 	public MinecraftServer(Iterable<ResourceLocation> dimensions) {
 		current = this;
+		Bootstrap.m_135870_();
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, levelData));
 		for (ResourceLocation id : dimensions) {
 			ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, id);

@@ -17,8 +17,12 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.locale.Language;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -102,6 +106,7 @@ public class ModLoader {
 	}
 
 	private void run() {
+		net.minecraft.server.Bootstrap.m_135870_();
 		Language.getInstance().load(modId);
 		Class<?> modClass = null;
 		List<Class<?>> candidates = new ArrayList<>();
@@ -145,5 +150,10 @@ public class ModLoader {
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new RegisterKeyMappingsEvent());
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modBus.post(new RegisterParticleProvidersEvent());
 	}
 }

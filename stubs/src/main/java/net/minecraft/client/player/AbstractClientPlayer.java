@@ -10,4 +10,9 @@ public abstract class AbstractClientPlayer extends Player {
 	protected AbstractClientPlayer(ClientLevel level, GameProfile profile) {
 		super(level, profile);
 	}
+
+	/** getModelName: the skin's arm width. */
+	public String m_108564_() {
+		return "default";
+	}
 }

@@ -81,7 +81,9 @@ public class MobEffect {
 	private String descriptionId() {
 		if (descriptionId == null) {
 			var key = ForgeRegistries.MOB_EFFECTS.getKey(this);
-			descriptionId = key == null ? "effect.unregistered" : "effect." + key.getNamespace() + "." + key.getPath();
+			if (key == null)
+				return "effect.unregistered";
+			descriptionId = "effect." + key.getNamespace() + "." + key.getPath();
 		}
 		return descriptionId;
 	}

@@ -59,7 +59,13 @@ public abstract class Entity implements ICapabilityProvider {
 				capabilityDefaults.put(provider, serializable.serializeNBT());
 	}
 
+	private final net.minecraft.util.RandomSource random = net.minecraft.util.RandomSource.m_216327_();
+
 	// identity and level
+
+	public net.minecraft.util.RandomSource m_217043_() {
+		return random;
+	}
 
 	public EntityType<?> m_6095_() {
 		return type;
@@ -386,6 +392,16 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_6072_() {
 		return true;
+	}
+
+	/** interact: a player right-clicks the entity. */
+	public net.minecraft.world.InteractionResult m_6096_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
+	/** getAddEntityPacket. */
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
+		return new net.minecraft.network.protocol.game.ClientboundAddEntityPacket(this);
 	}
 
 	public double m_6049_() {

@@ -10,6 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F, false, "player");
+	public static final EntityType<net.minecraft.world.entity.projectile.Arrow> f_20548_ = vanilla("arrow", Builder.m_20704_(net.minecraft.world.entity.projectile.Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final float width, height;
@@ -23,6 +24,12 @@ public class EntityType<T extends Entity> {
 		this.height = height;
 		this.fireImmune = fireImmune;
 		this.fallbackName = fallbackName;
+	}
+
+	private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
+		EntityType<T> type = builder.m_20712_(name);
+		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(name), type);
+		return type;
 	}
 
 	public interface EntityFactory<T extends Entity> {
@@ -72,7 +79,7 @@ public class EntityType<T extends Entity> {
 	}
 
 	public static class Builder<T extends Entity> {
-		private final EntityFactory<T> factory;
+	private final EntityFactory<T> factory;
 		private final MobCategory category;
 		private float width = 0.6F, height = 1.8F;
 		private boolean fireImmune;
@@ -89,6 +96,23 @@ public class EntityType<T extends Entity> {
 		public Builder<T> m_20699_(float width, float height) {
 			this.width = width;
 			this.height = height;
+			return this;
+		}
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		/** The factory the client uses to make the entity from its spawn packet. */
+		public Builder<T> setCustomClientFactory(java.util.function.BiFunction<net.minecraftforge.network.PlayMessages.SpawnEntity, Level, T> factory) {
 			return this;
 		}
 

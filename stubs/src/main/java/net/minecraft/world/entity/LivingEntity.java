@@ -106,6 +106,20 @@ public abstract class LivingEntity extends Entity {
 		return (int) Math.floor(m_21133_(Attributes.f_22284_));
 	}
 
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	/** getHurtSound. */
+	protected net.minecraft.sounds.SoundEvent m_7975_(DamageSource source) {
+		return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new net.minecraft.resources.ResourceLocation("entity.generic.hurt"));
+	}
+
+	/** getDeathSound. */
+	protected net.minecraft.sounds.SoundEvent m_5592_() {
+		return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new net.minecraft.resources.ResourceLocation("entity.generic.death"));
+	}
+
 	// effects
 
 	public boolean m_7292_(MobEffectInstance instance) {

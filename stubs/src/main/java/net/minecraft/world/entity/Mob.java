@@ -55,6 +55,27 @@ public abstract class Mob extends LivingEntity {
 		return noAi;
 	}
 
+	/** doHurtTarget: hits with the attack damage attribute, and knocks back by attack knockback. */
+	public boolean m_7327_(net.minecraft.world.entity.Entity target) {
+		float damage = m_21051_(Attributes.f_22281_) == null ? 0 : (float) m_21133_(Attributes.f_22281_);
+		boolean hurt = target.m_6469_(m_269291_().m_269333_(this), damage);
+		if (hurt && m_21051_(Attributes.f_22282_) != null && m_21133_(Attributes.f_22282_) > 0) {
+			net.minecraft.world.phys.Vec3 push = target.m_20182_().m_82546_(m_20182_()).m_82541_().m_82490_(m_21133_(Attributes.f_22282_) * 0.5);
+			target.m_20256_(target.m_20184_().m_82520_(push.f_82479_, 0.1, push.f_82481_));
+		}
+		return hurt;
+	}
+
+	/** mobInteract: a player right-clicks the mob. */
+	protected net.minecraft.world.InteractionResult m_6071_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
+	@Override
+	public net.minecraft.world.InteractionResult m_6096_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return m_6084_() ? m_6071_(player, hand) : net.minecraft.world.InteractionResult.PASS;
+	}
+
 	public boolean m_6785_(double distance) {
 		return true;
 	}

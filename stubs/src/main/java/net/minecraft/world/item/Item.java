@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -73,6 +74,11 @@ public class Item implements ItemLike {
 		if (m_41472_() && (player.m_36324_().m_38702_() < 20 || foodProperties.m_38747_()))
 			return InteractionResultHolder.m_19096_(stack);
 		return InteractionResultHolder.m_19098_(stack);
+	}
+
+	/** useOn: what the item does used on a block. */
+	public InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext context) {
+		return InteractionResult.PASS;
 	}
 
 	/** finishUsingItem: eating feeds the player and takes one. */

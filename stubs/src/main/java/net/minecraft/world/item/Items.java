@@ -16,6 +16,7 @@ public class Items {
 	public static final Item f_42679_ = register("wither_skeleton_skull", new Item(new Item.Properties().m_41497_(Rarity.UNCOMMON)));
 	public static final Item f_42415_ = register("diamond", new Item(new Item.Properties()));
 	public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
+	public static final Item f_42412_ = register("arrow", new Item(new Item.Properties()));
 	public static final Item f_42398_ = register("stick", new Item(new Item.Properties()));
 	public static final Item f_42647_ = block(Blocks.f_50705_);
 	public static final Item f_41913_ = block(Blocks.f_50075_);

@@ -28,6 +28,11 @@ public class GameRules {
 		return (T) values.computeIfAbsent(key, k -> key.type.factory.apply(key.type));
 	}
 
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	public Value<?> byKey(Key<?> key) {
+		return m_46170_((Key) key);
+	}
+
 	public <T extends Value<T>> T getRule(Key<T> key) {
 		return m_46170_(key);
 	}

@@ -166,6 +166,20 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/** clip: steps along the ray; the first solid block is the hit, else a miss at the end. */
+	public net.minecraft.world.phys.BlockHitResult m_45547_(ClipContext context) {
+		net.minecraft.world.phys.Vec3 from = context.m_45702_(), to = context.m_45693_();
+		double length = from.m_82554_(to);
+		int steps = Math.max(1, (int) Math.ceil(length / 0.1));
+		for (int i = 0; i <= steps; i++) {
+			net.minecraft.world.phys.Vec3 at = from.m_82549_(to.m_82546_(from).m_82490_((double) i / steps));
+			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
+			if (isSolid(pos))
+				return new net.minecraft.world.phys.BlockHitResult(at, net.minecraft.core.Direction.UP, pos, false);
+		}
+		return net.minecraft.world.phys.BlockHitResult.m_82426_(to, net.minecraft.core.Direction.UP, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+	}
+
 	public boolean m_46859_(BlockPos pos) {
 		return m_8055_(pos).m_60795_();
 	}

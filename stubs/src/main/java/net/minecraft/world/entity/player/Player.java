@@ -26,6 +26,7 @@ public abstract class Player extends LivingEntity {
 	private final FoodData foodData = new FoodData();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public final net.minecraft.world.inventory.InventoryMenu f_36095_ = new net.minecraft.world.inventory.InventoryMenu();
+	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_ = f_36095_;
 	/** What the player was shown: chat lines, and action bar lines marked as such. */
 	public final List<String> chat = new ArrayList<>();
 	public final List<String> actionBar = new ArrayList<>();
@@ -60,6 +61,11 @@ public abstract class Player extends LivingEntity {
 
 	public void m_213846_(Component message) {
 		m_5661_(message, false);
+	}
+
+	/** attack: hits the target with the player's attack damage. */
+	public void m_5706_(net.minecraft.world.entity.Entity target) {
+		target.m_6469_(m_269291_().m_269075_(this), (float) m_21133_(Attributes.f_22281_));
 	}
 
 	public Inventory m_150109_() {
@@ -103,7 +109,11 @@ public abstract class Player extends LivingEntity {
 		inventory.setSlot(slot, stack);
 	}
 
+	/** closeContainer: the open menu is removed and the player's own inventory is the menu again. */
 	public void m_6915_() {
+		if (f_36096_ != f_36095_)
+			f_36096_.m_6877_(this);
+		f_36096_ = f_36095_;
 	}
 
 	/** tick: PlayerTickEvent START, the living tick, PlayerTickEvent END. */

@@ -10,6 +10,11 @@ public abstract class BlockBehaviour {
 		this.properties = properties;
 	}
 
+	/** use: a player right-clicks the block. */
+	public net.minecraft.world.InteractionResult m_6227_(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
 	public static class Properties {
 		boolean solid = true;
 		float destroyTime, explosionResistance;

@@ -1,0 +1,10 @@
+/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: the vanilla layers the stand-in bakes. */
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ModelLayers {
+	public static final ModelLayerLocation f_171162_ = new ModelLayerLocation(new ResourceLocation("player"), "main");
+	public static final ModelLayerLocation f_171166_ = new ModelLayerLocation(new ResourceLocation("player_slim"), "main");
+	public static final ModelLayerLocation f_171236_ = new ModelLayerLocation(new ResourceLocation("zombie"), "main");
+}

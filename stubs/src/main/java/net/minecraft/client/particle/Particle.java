@@ -1,0 +1,47 @@
+/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: a client particle: position, motion, lifetime. */
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class Particle {
+	protected final ClientLevel f_107208_;
+	protected double f_107212_, f_107213_, f_107214_;
+	protected double f_107215_, f_107216_, f_107217_;
+	protected int f_107224_;
+	protected int f_107225_;
+	protected float f_107226_;
+	protected boolean f_107219_;
+	protected boolean f_107220_;
+
+	protected Particle(ClientLevel level, double x, double y, double z) {
+		f_107208_ = level;
+		f_107212_ = x;
+		f_107213_ = y;
+		f_107214_ = z;
+	}
+
+	protected Particle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		this(level, x, y, z);
+		f_107215_ = xSpeed;
+		f_107216_ = ySpeed;
+		f_107217_ = zSpeed;
+	}
+
+	public void m_5989_() {
+		if (f_107224_++ >= f_107225_)
+			f_107220_ = true;
+		f_107216_ -= 0.04 * f_107226_;
+		f_107212_ += f_107215_;
+		f_107213_ += f_107216_;
+		f_107214_ += f_107217_;
+	}
+
+	public void m_107250_(float width, float height) {
+	}
+
+	public boolean m_107276_() {
+		return !f_107220_;
+	}
+
+	public abstract ParticleRenderType m_7556_();
+}

@@ -1,0 +1,23 @@
+/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: a mob that walks to places: it moves toward a point at a speed. */
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class PathfinderMob extends Mob {
+	protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+		super(type, level);
+	}
+
+	/** Steps toward the point this tick: speed times the movement speed attribute, turning to face it. */
+	public void moveTowards(Vec3 target, double speed) {
+		double dx = target.f_82479_ - m_20185_(), dz = target.f_82481_ - m_20189_();
+		double distance = Math.sqrt(dx * dx + dz * dz);
+		if (distance < 1.0E-3)
+			return;
+		double step = speed * (m_21051_(Attributes.f_22279_) == null ? 0.25 : m_21133_(Attributes.f_22279_));
+		m_20334_(dx / distance * step, m_20184_().f_82480_, dz / distance * step);
+		m_146922_((float) (Math.atan2(dz, dx) * 180 / Math.PI) - 90F);
+	}
+}
