@@ -1,8 +1,10 @@
 package net.mcreator.onepunchman.init;
 
 import net.mcreator.onepunchman.block.BuildingGeneratonBlocksBlock;
+import net.mcreator.onepunchman.block.GoddimblockBlock;
 import net.mcreator.onepunchman.block.LaptopBlock;
 import net.mcreator.onepunchman.block.MargoliHouseGenerationBlocksBlock;
+import net.mcreator.onepunchman.block.StickygooBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -21,4 +23,6 @@ public class OnePunchManModBlocks {
 	public static final RegistryObject<Block> BUILDING_GENERATON_BLOCKS = REGISTRY.register("building_generaton_blocks", () -> new BuildingGeneratonBlocksBlock());
 	public static final RegistryObject<Block> LAPTOP = REGISTRY.register("laptop", () -> new LaptopBlock());
 	public static final RegistryObject<Block> MARGOLI_HOUSE_GENERATION_BLOCKS = REGISTRY.register("margoli_house_generation_blocks", () -> new MargoliHouseGenerationBlocksBlock());
+	public static final RegistryObject<Block> GODDIMBLOCK = REGISTRY.register("goddimblock", GoddimblockBlock::new);
+	public static final RegistryObject<Block> STICKYGOO = REGISTRY.register("stickygoo", StickygooBlock::new);
 }

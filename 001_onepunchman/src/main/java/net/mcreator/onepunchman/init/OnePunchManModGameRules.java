@@ -18,4 +18,5 @@ public class OnePunchManModGameRules {
 	public static final GameRules.Key<GameRules.IntegerValue> GODSGIFT = GameRules.m_46189_("godsgift", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(1));
 	public static final GameRules.Key<GameRules.BooleanValue> DISABLESTRENGTHGAIN = GameRules.m_46189_("disablestrengthgain", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(false));
 	public static final GameRules.Key<GameRules.BooleanValue> MOBSPAWNING = GameRules.m_46189_("mobspawning", GameRules.Category.MOBS, GameRules.BooleanValue.m_46250_(false));
+	public static final GameRules.Key<GameRules.BooleanValue> JUMPBOOST = GameRules.m_46189_("jumpBoost", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(false));
 }

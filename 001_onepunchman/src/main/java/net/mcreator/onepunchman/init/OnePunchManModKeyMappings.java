@@ -1,12 +1,16 @@
 package net.mcreator.onepunchman.init;
 
 import net.mcreator.onepunchman.OnePunchManMod;
+import net.mcreator.onepunchman.network.AbilitieskeybindMessage;
+import net.mcreator.onepunchman.network.EnablegodabilitieskeybindMessage;
 import net.mcreator.onepunchman.network.HighJumpBackMessage;
+import net.mcreator.onepunchman.network.OpenstatskeyMessage;
 import net.mcreator.onepunchman.network.SkillActivation2Message;
 import net.mcreator.onepunchman.network.SkillActivationMessage;
 import net.mcreator.onepunchman.network.SkillLeftandRightSelectionMessage;
 import net.mcreator.onepunchman.network.SkillSelectionMessage;
 import net.mcreator.onepunchman.network.StatusMessage;
+import net.mcreator.onepunchman.network.UseabilitieskeybindMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
@@ -140,6 +144,70 @@ public class OnePunchManModKeyMappings {
 		}
 	};
 
+	public static final KeyMapping OPENSTATSKEY = new KeyMapping("key.one_punch_man.openstatskey", GLFW.GLFW_KEY_V, "key.categories.misc") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			// Fires once per press. A held key passes true again and again, but only the change
+			// from false to true sends message type 0.
+			if (isDownOld != isDown && isDown) {
+				OnePunchManMod.PACKET_HANDLER.sendToServer(new OpenstatskeyMessage(0, 0));
+				OpenstatskeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
+	public static final KeyMapping ABILITIESKEYBIND = new KeyMapping("key.one_punch_man.abilitieskeybind", GLFW.GLFW_KEY_R, "key.categories.gameplay") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (isDownOld != isDown && isDown) {
+				OnePunchManMod.PACKET_HANDLER.sendToServer(new AbilitieskeybindMessage(0, 0));
+				AbilitieskeybindMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
+	/**
+	 * Unlike the other keys, this one also reports the release, as type 1 with the hold time in
+	 * milliseconds.
+	 */
+	public static final KeyMapping USEABILITIESKEYBIND = new KeyMapping("key.one_punch_man.useabilitieskeybind", GLFW.GLFW_KEY_Z, "key.categories.gameplay") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (isDownOld != isDown && isDown) {
+				OnePunchManMod.PACKET_HANDLER.sendToServer(new UseabilitieskeybindMessage(0, 0));
+				UseabilitieskeybindMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+				USEABILITIESKEYBIND_LASTPRESS = System.currentTimeMillis();
+			} else if (isDownOld != isDown && !isDown) {
+				int dt = (int) (System.currentTimeMillis() - USEABILITIESKEYBIND_LASTPRESS);
+				OnePunchManMod.PACKET_HANDLER.sendToServer(new UseabilitieskeybindMessage(1, dt));
+				UseabilitieskeybindMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
+			}
+			isDownOld = isDown;
+		}
+	};
+	public static final KeyMapping ENABLEGODABILITIESKEYBIND = new KeyMapping("key.one_punch_man.enablegodabilitieskeybind", GLFW.GLFW_KEY_P, "key.categories.gameplay") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (isDownOld != isDown && isDown) {
+				OnePunchManMod.PACKET_HANDLER.sendToServer(new EnablegodabilitieskeybindMessage(0, 0));
+				EnablegodabilitieskeybindMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
+
 	/**
 	 * A mapping left out of this list is not known to the game's controls list.
 	 */
@@ -151,6 +219,10 @@ public class OnePunchManModKeyMappings {
 		event.register(SKILL_LEFTAND_RIGHT_SELECTION);
 		event.register(STATUS);
 		event.register(HIGH_JUMP_BACK);
+		event.register(OPENSTATSKEY);
+		event.register(ABILITIESKEYBIND);
+		event.register(USEABILITIESKEYBIND);
+		event.register(ENABLEGODABILITIESKEYBIND);
 	}
 
 	@Mod.EventBusSubscriber(Dist.CLIENT)
@@ -166,6 +238,10 @@ public class OnePunchManModKeyMappings {
 				SKILL_LEFTAND_RIGHT_SELECTION.m_90859_();
 				STATUS.m_90859_();
 				HIGH_JUMP_BACK.m_90859_();
+				OPENSTATSKEY.m_90859_();
+				ABILITIESKEYBIND.m_90859_();
+				USEABILITIESKEYBIND.m_90859_();
+				ENABLEGODABILITIESKEYBIND.m_90859_();
 			}
 		}
 	}
@@ -177,4 +253,5 @@ public class OnePunchManModKeyMappings {
 	private static long SKILL_ACTIVATION_LASTPRESS = 0;
 	private static long SKILL_ACTIVATION_2_LASTPRESS = 0;
 	private static long HIGH_JUMP_BACK_LASTPRESS = 0;
+	private static long USEABILITIESKEYBIND_LASTPRESS = 0;
 }

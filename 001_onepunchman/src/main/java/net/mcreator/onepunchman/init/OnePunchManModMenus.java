@@ -4,6 +4,7 @@ import net.mcreator.onepunchman.world.inventory.HeroAssociationHomepageMenu;
 import net.mcreator.onepunchman.world.inventory.LaptopMainScreenMenu;
 import net.mcreator.onepunchman.world.inventory.MineShop2Menu;
 import net.mcreator.onepunchman.world.inventory.MineShopMenu;
+import net.mcreator.onepunchman.world.inventory.StatsMenu;
 import net.mcreator.onepunchman.world.inventory.StatusGUIMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.common.extensions.IForgeMenuType;
@@ -32,4 +33,5 @@ public class OnePunchManModMenus {
 			() -> IForgeMenuType.create(MineShopMenu::new));
 	public static final RegistryObject<MenuType<MineShop2Menu>> MINE_SHOP_2 = REGISTRY.register("mine_shop_2",
 			() -> IForgeMenuType.create(MineShop2Menu::new));
+	public static final RegistryObject<MenuType<StatsMenu>> STATS = REGISTRY.register("stats", () -> IForgeMenuType.create(StatsMenu::new));
 }

@@ -3,6 +3,10 @@ package net.mcreator.onepunchman.init;
 import net.mcreator.onepunchman.client.model.Armor_that_seals_power;
 import net.mcreator.onepunchman.client.model.Canilante;
 import net.mcreator.onepunchman.client.model.Kombu;
+import net.mcreator.onepunchman.client.model.Modelblock;
+import net.mcreator.onepunchman.client.model.Modelbroshair;
+import net.mcreator.onepunchman.client.model.Modelgokussj13;
+import net.mcreator.onepunchman.client.model.Modelplayermodel;
 import net.mcreator.onepunchman.client.model.ModelCustomModel;
 import net.mcreator.onepunchman.client.model.Slugjaras;
 import net.mcreator.onepunchman.client.model.Volos_second_form;
@@ -29,5 +33,9 @@ public class OnePunchManModModels {
 		event.registerLayerDefinition(Kombu.LAYER_LOCATION, Kombu::createBodyLayer);
 		event.registerLayerDefinition(Armor_that_seals_power.LAYER_LOCATION, Armor_that_seals_power::createBodyLayer);
 		event.registerLayerDefinition(Volos_second_form.LAYER_LOCATION, Volos_second_form::createBodyLayer);
+		event.registerLayerDefinition(Modelgokussj13.LAYER_LOCATION, Modelgokussj13::createBodyLayer);
+		event.registerLayerDefinition(Modelplayermodel.LAYER_LOCATION, Modelplayermodel::createBodyLayer);
+		event.registerLayerDefinition(Modelblock.LAYER_LOCATION, Modelblock::createBodyLayer);
+		event.registerLayerDefinition(Modelbroshair.LAYER_LOCATION, Modelbroshair::createBodyLayer);
 	}
 }

@@ -4,6 +4,7 @@ import net.mcreator.onepunchman.client.gui.HeroAssociationHomepageScreen;
 import net.mcreator.onepunchman.client.gui.LaptopMainScreenScreen;
 import net.mcreator.onepunchman.client.gui.MineShop2Screen;
 import net.mcreator.onepunchman.client.gui.MineShopScreen;
+import net.mcreator.onepunchman.client.gui.StatsScreen;
 import net.mcreator.onepunchman.client.gui.StatusGUIScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.api.distmarker.Dist;
@@ -25,6 +26,7 @@ public class OnePunchManModScreens {
 			MenuScreens.m_96206_(OnePunchManModMenus.HERO_ASSOCIATION_HOMEPAGE.get(), HeroAssociationHomepageScreen::new);
 			MenuScreens.m_96206_(OnePunchManModMenus.MINE_SHOP.get(), MineShopScreen::new);
 			MenuScreens.m_96206_(OnePunchManModMenus.MINE_SHOP_2.get(), MineShop2Screen::new);
+			MenuScreens.m_96206_(OnePunchManModMenus.STATS.get(), StatsScreen::new);
 		});
 	}
 }

@@ -30,4 +30,6 @@ public class OnePunchManModSounds {
 			() -> SoundEvent.m_262824_(new ResourceLocation("one_punch_man", "soundless")));
 	public static final RegistryObject<SoundEvent> HEARTBEAT = REGISTRY.register("heartbeat",
 			() -> SoundEvent.m_262824_(new ResourceLocation("one_punch_man", "heartbeat")));
+	public static final RegistryObject<SoundEvent> FLY = REGISTRY.register("fly", () -> SoundEvent.m_262824_(new ResourceLocation("one_punch_man", "fly")));
+	public static final RegistryObject<SoundEvent> FLY2 = REGISTRY.register("fly2", () -> SoundEvent.m_262824_(new ResourceLocation("one_punch_man", "fly2")));
 }

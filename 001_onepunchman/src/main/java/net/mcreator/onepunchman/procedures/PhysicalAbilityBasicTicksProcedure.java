@@ -9,8 +9,8 @@ import net.mcreator.onepunchman.network.OnePunchManModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.f_8924_.level.ServerLevel;
+import net.minecraft.f_8924_.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -36,7 +36,7 @@ public class PhysicalAbilityBasicTicksProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
-			execute(event, event.player.level(), event.player.getX(), event.player.getY(), event.player.getZ(), event.player);
+			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
 		}
 	}
 
@@ -111,12 +111,12 @@ public class PhysicalAbilityBasicTicksProcedure {
 				});
 			}
 			// 60 ticks at amplifier 1, which is effect level II.
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.PHYSICAL_ABILITYEFFECT.get(), 60, 1, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.PHYSICAL_ABILITYEFFECT.get(), 60, 1, false, false));
 			// xp_max stops growing at 10000 physical ability unless the limiter release advancement is done
 			if (!(entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables()).Physical_Ability >= 10000)
-					|| (entity instanceof ServerPlayer _plr && _plr.level() instanceof ServerLevel
-							&& _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().getAdvancement(new ResourceLocation("one_punch_man:limiterrelease"))).isDone())) {
+					|| (entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
+							&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("one_punch_man:limiterrelease"))).m_8193_())) {
 				{
 					// Each level raises the threshold by 2. This happens after xp was reduced, so
 					// the check below compares the leftover against the new threshold.
@@ -135,15 +135,15 @@ public class PhysicalAbilityBasicTicksProcedure {
 				// The server plays the sound for nearby players with no excluded source, and the
 				// client plays it only locally.
 				if (world instanceof Level _level) {
-					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1);
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				// This pattern prints whole numbers with no decimals, e.g. 12.0 prints as "12".
-				if ((entity instanceof Player _player && !_player.level().isClientSide()))
-					_player.displayClientMessage(Component.literal((new DecimalFormat("#############")
+				if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+					_player.m_5661_(Component.m_237113_((new DecimalFormat("#############")
 							.format(entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables()).Physical_Ability_Basics) + " -> "
 							+ new DecimalFormat("#############")
 									.format(entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables()).Physical_Ability))),
@@ -160,25 +160,25 @@ public class PhysicalAbilityBasicTicksProcedure {
 		}
 		// Sneaking sets base armor to Physical_Ability/30, e.g. 300 ability gives 10 armor.
 		// Otherwise the base is reset to 0 every tick.
-		if (entity.isShiftKeyDown()) {
-			((LivingEntity) entity).getAttribute(Attributes.ARMOR)
-					.setBaseValue((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables()).Physical_Ability) / 30);
-		} else if (!entity.isShiftKeyDown()) {
-			((LivingEntity) entity).getAttribute(Attributes.ARMOR).setBaseValue(0);
+		if (entity.m_6144_()) {
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_)
+					.m_22100_((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables()).Physical_Ability) / 30);
+		} else if (!entity.m_6144_()) {
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(0);
 		}
 		// The effects last only 10 ticks and are refreshed each tick, so they lapse half a second
 		// after the percentages fall. The amplifier is the percent/30 truncated, e.g.
 		// Percent_Speed 65 gives amplifier 2.
 		if (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables()).Physical_Ability >= 8) {
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 10,
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 10,
 						(int) ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables()).Percent_Speed) / 30), false, false));
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.JUMP, 10,
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 10,
 						(int) ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables()).Percent_Jump) / 30), false, false));
 		}
 		// Speed charge is lost as soon as sprinting stops.
-		if (!entity.isSprinting()) {
+		if (!entity.m_20142_()) {
 			{
 				double _setval = 0;
 				entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -189,7 +189,7 @@ public class PhysicalAbilityBasicTicksProcedure {
 		}
 		// Jump charge survives while either sneaking or sprinting, and is lost only when both
 		// stop.
-		if (!entity.isShiftKeyDown() && !entity.isSprinting()) {
+		if (!entity.m_6144_() && !entity.m_20142_()) {
 			{
 				double _setval = 0;
 				entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -198,7 +198,7 @@ public class PhysicalAbilityBasicTicksProcedure {
 				});
 			}
 		}
-		if (entity.isSprinting()) {
+		if (entity.m_20142_()) {
 			{
 				// Sprinting gives 0.005 xp per tick, i.e. 200 ticks per xp point. This happens
 				// after the level check, so it counts toward the next tick.
@@ -236,7 +236,7 @@ public class PhysicalAbilityBasicTicksProcedure {
 				}
 			}
 		}
-		if (entity.isShiftKeyDown()) {
+		if (entity.m_6144_()) {
 			// This is tested before adding, so Percent_Jump can exceed Percent_Jump_max by one
 			// step.
 			if (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables()).Percent_Jump <= entity

@@ -1,6 +1,8 @@
 package net.mcreator.onepunchman.init;
 
 import net.mcreator.onepunchman.item.AArmorItem;
+import net.mcreator.onepunchman.item.ArmorthatsealspowerItem;
+import net.mcreator.onepunchman.item.AssociationofHeroesItem;
 import net.mcreator.onepunchman.item.BloodItem;
 import net.mcreator.onepunchman.item.BlueballlItem;
 import net.mcreator.onepunchman.item.BorosbeamItem;
@@ -8,25 +10,38 @@ import net.mcreator.onepunchman.item.BorosbluebeamItem;
 import net.mcreator.onepunchman.item.BoroshairItem;
 import net.mcreator.onepunchman.item.DeadboroshairItem;
 import net.mcreator.onepunchman.item.DestructiveforceItem;
+import net.mcreator.onepunchman.item.DumbbellItem;
 import net.mcreator.onepunchman.item.Energybeam2Item;
 import net.mcreator.onepunchman.item.EnergybeamItem;
 import net.mcreator.onepunchman.item.FireblastItem;
 import net.mcreator.onepunchman.item.FistsItem;
 import net.mcreator.onepunchman.item.FuelItem;
+import net.mcreator.onepunchman.item.GenosClothesItem;
+import net.mcreator.onepunchman.item.GenosClothesTatteredItem;
+import net.mcreator.onepunchman.item.GenosFacebatteredItem;
 import net.mcreator.onepunchman.item.Genosarms2Item;
 import net.mcreator.onepunchman.item.GiantballItem;
 import net.mcreator.onepunchman.item.GodcubeItem;
 import net.mcreator.onepunchman.item.HardhitfistsItem;
+import net.mcreator.onepunchman.item.HighJumpIconItem;
 import net.mcreator.onepunchman.item.KnockbackfitsItem;
+import net.mcreator.onepunchman.item.LimiterreleaseitemItem;
 import net.mcreator.onepunchman.item.MeteorItem;
 import net.mcreator.onepunchman.item.MonstercellItem;
+import net.mcreator.onepunchman.item.OnePunchManItem;
+import net.mcreator.onepunchman.item.OrdinarypunchiconItem;
 import net.mcreator.onepunchman.item.PjsItem;
+import net.mcreator.onepunchman.item.SaitamaClothesItem;
 import net.mcreator.onepunchman.item.SaitamaangryfaceItem;
 import net.mcreator.onepunchman.item.SaitamaclothsItem;
+import net.mcreator.onepunchman.item.SeriouslypunchiconItem;
 import net.mcreator.onepunchman.item.SilverfangdripItem;
 import net.mcreator.onepunchman.item.StickygooItem;
 import net.mcreator.onepunchman.item.TargetremoverItem;
 import net.mcreator.onepunchman.item.UppercutfistsItem;
+import net.mcreator.onepunchman.item.VolosHairItem;
+import net.mcreator.onepunchman.item.VolossecondformItem;
+import net.mcreator.onepunchman.item.VolosthirdformItem;
 import net.mcreator.onepunchman.item.WindItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -145,6 +160,76 @@ public class OnePunchManModItems {
 	public static final RegistryObject<Item> WIND = REGISTRY.register("wind", () -> new WindItem());
 
 	// Registers a BlockItem under the same registry path as its block
+	public static final RegistryObject<Item> GENOS_SPAWN_EGG = REGISTRY.register("genos_spawn_egg",
+			() -> new ForgeSpawnEggItem(OnePunchManModEntities.GENOS, -11119018, -14606047, new Item.Properties()));
+	public static final RegistryObject<Item> GENOS_CLOTHES_CHESTPLATE = REGISTRY.register("genos_clothes_chestplate",
+			() -> new GenosClothesItem.Chestplate());
+	public static final RegistryObject<Item> GENOS_CLOTHES_LEGGINGS = REGISTRY.register("genos_clothes_leggings",
+			() -> new GenosClothesItem.Leggings());
+	public static final RegistryObject<Item> GENOS_CLOTHES_TATTERED_CHESTPLATE = REGISTRY
+			.register("genos_clothes_tattered_chestplate", () -> new GenosClothesTatteredItem.Chestplate());
+	public static final RegistryObject<Item> GENOS_CLOTHES_TATTERED_LEGGINGS = REGISTRY
+			.register("genos_clothes_tattered_leggings", () -> new GenosClothesTatteredItem.Leggings());
+	public static final RegistryObject<Item> GENOS_FACEBATTERED_HELMET = REGISTRY.register("genos_facebattered_helmet",
+			() -> new GenosFacebatteredItem.Helmet());
+	public static final RegistryObject<Item> CANILANTE_SPAWN_EGG = REGISTRY.register("canilante_spawn_egg",
+			() -> new ForgeSpawnEggItem(OnePunchManModEntities.CANILANTE, -5491917, -6869715, new Item.Properties()));
+	public static final RegistryObject<Item> FROG_MAN_SPAWN_EGG = REGISTRY.register("frog_man_spawn_egg",
+			() -> new ForgeSpawnEggItem(OnePunchManModEntities.FROG_MAN, -13723061, -13994955, new Item.Properties()));
+	public static final RegistryObject<Item> VOLOS_SPAWN_EGG = REGISTRY.register("volos_spawn_egg",
+			() -> new ForgeSpawnEggItem(OnePunchManModEntities.VOLOS, -13663575, -157479, new Item.Properties()));
+	public static final RegistryObject<Item> ARMORTHATSEALSPOWER_CHESTPLATE = REGISTRY
+			.register("armorthatsealspower_chestplate", () -> new ArmorthatsealspowerItem.Chestplate());
+	public static final RegistryObject<Item> ARMORTHATSEALSPOWER_LEGGINGS = REGISTRY
+			.register("armorthatsealspower_leggings", () -> new ArmorthatsealspowerItem.Leggings());
+	public static final RegistryObject<Item> VOLOSSECONDFORM_HELMET = REGISTRY.register("volossecondform_helmet",
+			() -> new VolossecondformItem.Helmet());
+	public static final RegistryObject<Item> VOLOSSECONDFORM_CHESTPLATE = REGISTRY.register("volossecondform_chestplate",
+			() -> new VolossecondformItem.Chestplate());
+	public static final RegistryObject<Item> VOLOSSECONDFORM_LEGGINGS = REGISTRY.register("volossecondform_leggings",
+			() -> new VolossecondformItem.Leggings());
+	public static final RegistryObject<Item> VOLOSTHIRDFORM_HELMET = REGISTRY.register("volosthirdform_helmet",
+			() -> new VolosthirdformItem.Helmet());
+	public static final RegistryObject<Item> VOLOSTHIRDFORM_CHESTPLATE = REGISTRY.register("volosthirdform_chestplate",
+			() -> new VolosthirdformItem.Chestplate());
+	public static final RegistryObject<Item> VOLOSTHIRDFORM_LEGGINGS = REGISTRY.register("volosthirdform_leggings",
+			() -> new VolosthirdformItem.Leggings());
+	public static final RegistryObject<Item> VOLOS_HAIR_HELMET = REGISTRY.register("volos_hair_helmet",
+			() -> new VolosHairItem.Helmet());
+	public static final RegistryObject<Item> LIMITERRELEASEITEM = REGISTRY.register("limiterreleaseitem",
+			() -> new LimiterreleaseitemItem());
+	public static final RegistryObject<Item> ONE_PUNCH_MAN = REGISTRY.register("one_punch_man",
+			() -> new OnePunchManItem());
+	public static final RegistryObject<Item> BUILDING_GENERATON_BLOCKS = block(
+			OnePunchManModBlocks.BUILDING_GENERATON_BLOCKS);
+	public static final RegistryObject<Item> ASSOCIATIONOF_HEROES = REGISTRY.register("associationof_heroes",
+			() -> new AssociationofHeroesItem());
+	public static final RegistryObject<Item> LAPTOP = block(OnePunchManModBlocks.LAPTOP);
+	public static final RegistryObject<Item> ORDINARYPUNCHICON = REGISTRY.register("ordinarypunchicon",
+			() -> new OrdinarypunchiconItem());
+	public static final RegistryObject<Item> HIGH_JUMP_ICON = REGISTRY.register("high_jump_icon",
+			() -> new HighJumpIconItem());
+	public static final RegistryObject<Item> SERIOUSLYPUNCHICON = REGISTRY.register("seriouslypunchicon",
+			() -> new SeriouslypunchiconItem());
+	public static final RegistryObject<Item> SAITAMA_CLOTHES_CHESTPLATE = REGISTRY
+			.register("saitama_clothes_chestplate", () -> new SaitamaClothesItem.Chestplate());
+	public static final RegistryObject<Item> SAITAMA_CLOTHES_LEGGINGS = REGISTRY
+			.register("saitama_clothes_leggings", () -> new SaitamaClothesItem.Leggings());
+	public static final RegistryObject<Item> SLUGJARAS_SPAWN_EGG = REGISTRY.register("slugjaras_spawn_egg",
+			() -> new ForgeSpawnEggItem(OnePunchManModEntities.SLUGJARAS, -201749, -2312265, new Item.Properties()));
+	public static final RegistryObject<Item> DUMBBELL = REGISTRY.register("dumbbell", () -> new DumbbellItem());
+	public static final RegistryObject<Item> MARGOLI_SPAWN_EGG = REGISTRY.register("margoli_spawn_egg",
+			() -> new ForgeSpawnEggItem(OnePunchManModEntities.MARGOLI, -4937363, -6123150, new Item.Properties()));
+	public static final RegistryObject<Item> MARGOLI_HOUSE_GENERATION_BLOCKS = block(
+			OnePunchManModBlocks.MARGOLI_HOUSE_GENERATION_BLOCKS);
+	public static final RegistryObject<Item> FUKAGA_SPAWN_EGG = REGISTRY.register("fukaga_spawn_egg",
+			() -> new ForgeSpawnEggItem(OnePunchManModEntities.FUKAGA, -3355444, -7496323, new Item.Properties()));
+	public static final RegistryObject<Item> KING_SPAWN_EGG = REGISTRY.register("king_spawn_egg",
+			() -> new ForgeSpawnEggItem(OnePunchManModEntities.KING, -1389453, -15395563, new Item.Properties()));
+	public static final RegistryObject<Item> SAITAMASPORN_SPAWN_EGG = REGISTRY.register("saitamasporn_spawn_egg",
+			() -> new ForgeSpawnEggItem(OnePunchManModEntities.SAITAMASPORN, -154, -65536, new Item.Properties()));
+	public static final RegistryObject<Item> KOMBU_INFINITY_SPAWN_EGG = REGISTRY.register("kombu_infinity_spawn_egg",
+			() -> new ForgeSpawnEggItem(OnePunchManModEntities.KOMBU_INFINITY, -16777216, -16738048, new Item.Properties()));
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		// block.get() stays inside the supplier because the block is not built yet when this field
 		// initializes. getId() is already known at that point.

@@ -4,6 +4,11 @@ import net.mcreator.onepunchman.potion.AbilitycooldownMobEffect;
 import net.mcreator.onepunchman.potion.BlockcooldownMobEffect;
 import net.mcreator.onepunchman.potion.Borosbeampot2MobEffect;
 import net.mcreator.onepunchman.potion.BorosbeampotMobEffect;
+import net.mcreator.onepunchman.potion.BumpMobEffect;
+import net.mcreator.onepunchman.potion.ContactMobEffect;
+import net.mcreator.onepunchman.potion.ContactRightMobEffect;
+import net.mcreator.onepunchman.potion.ContactSlashingMobEffect;
+import net.mcreator.onepunchman.potion.ContactSlashingRightMobEffect;
 import net.mcreator.onepunchman.potion.EnergyballMobEffect;
 import net.mcreator.onepunchman.potion.EnergybeamblueMobEffect;
 import net.mcreator.onepunchman.potion.FlightMobEffect;
@@ -16,9 +21,12 @@ import net.mcreator.onepunchman.potion.GiantMobEffect;
 import net.mcreator.onepunchman.potion.GiantenergyballMobEffect;
 import net.mcreator.onepunchman.potion.Hardhit2MobEffect;
 import net.mcreator.onepunchman.potion.HardhitMobEffect;
+import net.mcreator.onepunchman.potion.HeartbeatMobEffect;
+import net.mcreator.onepunchman.potion.HighJumpBackEffectMobEffect;
 import net.mcreator.onepunchman.potion.ICANTSEEMobEffect;
 import net.mcreator.onepunchman.potion.KnockbackhitMobEffect;
 import net.mcreator.onepunchman.potion.MachinegunblowsMobEffect;
+import net.mcreator.onepunchman.potion.PhysicalAbilityeffectMobEffect;
 import net.mcreator.onepunchman.potion.PowerfullpunchMobEffect;
 import net.mcreator.onepunchman.potion.Rage2MobEffect;
 import net.mcreator.onepunchman.potion.RageMobEffect;
@@ -83,4 +91,17 @@ public class OnePunchManModMobEffects {
 	public static final RegistryObject<MobEffect> KNOCKBACKHIT = REGISTRY.register("knockbackhit", () -> new KnockbackhitMobEffect());
 	public static final RegistryObject<MobEffect> SPEEDFORMOBS = REGISTRY.register("speedformobs", () -> new SpeedformobsMobEffect());
 	public static final RegistryObject<MobEffect> RAGE_2 = REGISTRY.register("rage_2", () -> new Rage2MobEffect());
+	public static final RegistryObject<MobEffect> PHYSICAL_ABILITYEFFECT = REGISTRY.register("physical_abilityeffect",
+			() -> new PhysicalAbilityeffectMobEffect());
+	public static final RegistryObject<MobEffect> HIGH_JUMP_BACK_EFFECT = REGISTRY.register("high_jump_back_effect",
+			() -> new HighJumpBackEffectMobEffect());
+	public static final RegistryObject<MobEffect> BUMP = REGISTRY.register("bump", () -> new BumpMobEffect());
+	public static final RegistryObject<MobEffect> CONTACT = REGISTRY.register("contact", () -> new ContactMobEffect());
+	public static final RegistryObject<MobEffect> CONTACT_SLASHING = REGISTRY.register("contact_slashing",
+			() -> new ContactSlashingMobEffect());
+	public static final RegistryObject<MobEffect> CONTACT_RIGHT = REGISTRY.register("contact_right",
+			() -> new ContactRightMobEffect());
+	public static final RegistryObject<MobEffect> CONTACT_SLASHING_RIGHT = REGISTRY.register("contact_slashing_right",
+			() -> new ContactSlashingRightMobEffect());
+	public static final RegistryObject<MobEffect> HEARTBEAT = REGISTRY.register("heartbeat", () -> new HeartbeatMobEffect());
 }

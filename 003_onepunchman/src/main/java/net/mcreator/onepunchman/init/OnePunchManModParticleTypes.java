@@ -32,4 +32,14 @@ public class OnePunchManModParticleTypes {
 	 */
 	public static final RegistryObject<SimpleParticleType> WATERSTREAM = REGISTRY.register("waterstream", () -> new SimpleParticleType(true));
 	public static final RegistryObject<SimpleParticleType> COSMICRAD = REGISTRY.register("cosmicrad", () -> new SimpleParticleType(true));
+	public static final RegistryObject<SimpleParticleType> BLITZKRIEG_1 = REGISTRY.register("blitzkrieg_1",
+			() -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> BLITZKRIEG_2 = REGISTRY.register("blitzkrieg_2",
+			() -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> BLOW = REGISTRY.register("blow",
+			() -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> DOD = REGISTRY.register("dod",
+			() -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> KOMBU = REGISTRY.register("kombu",
+			() -> new SimpleParticleType(false));
 }

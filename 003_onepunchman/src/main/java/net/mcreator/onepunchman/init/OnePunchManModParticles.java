@@ -1,11 +1,16 @@
 package net.mcreator.onepunchman.init;
 
+import net.mcreator.onepunchman.client.particle.Blitzkrieg1Particle;
+import net.mcreator.onepunchman.client.particle.Blitzkrieg2Particle;
 import net.mcreator.onepunchman.client.particle.Blood1Particle;
+import net.mcreator.onepunchman.client.particle.BlowParticle;
 import net.mcreator.onepunchman.client.particle.BlueballParticle;
 import net.mcreator.onepunchman.client.particle.BluebeamParticle;
 import net.mcreator.onepunchman.client.particle.BluebeamchargeParticle;
 import net.mcreator.onepunchman.client.particle.CosmicradParticle;
+import net.mcreator.onepunchman.client.particle.DodParticle;
 import net.mcreator.onepunchman.client.particle.Giantball2Particle;
+import net.mcreator.onepunchman.client.particle.KombuParticle;
 import net.mcreator.onepunchman.client.particle.Orangebeam2Particle;
 import net.mcreator.onepunchman.client.particle.OrangebeamParticle;
 import net.mcreator.onepunchman.client.particle.OrangebeamchargeParticle;
@@ -37,5 +42,10 @@ public class OnePunchManModParticles {
 		// client.
 		event.registerSpriteSet(OnePunchManModParticleTypes.WATERSTREAM.get(), WaterstreamParticle::provider);
 		event.registerSpriteSet(OnePunchManModParticleTypes.COSMICRAD.get(), CosmicradParticle::provider);
+		event.registerSpriteSet(OnePunchManModParticleTypes.BLITZKRIEG_1.get(), Blitzkrieg1Particle::provider);
+		event.registerSpriteSet(OnePunchManModParticleTypes.BLITZKRIEG_2.get(), Blitzkrieg2Particle::provider);
+		event.registerSpriteSet(OnePunchManModParticleTypes.BLOW.get(), BlowParticle::provider);
+		event.registerSpriteSet(OnePunchManModParticleTypes.DOD.get(), DodParticle::provider);
+		event.registerSpriteSet(OnePunchManModParticleTypes.KOMBU.get(), KombuParticle::provider);
 	}
 }

@@ -317,7 +317,8 @@ public class Main {
 		for (ServerBossEvent boss : ServerBossEvent.shownTo(player))
 			out.println(String.format("boss bar: %s %.0f%%", boss.m_18861_().getString(), boss.m_142717_() * 100));
 		for (String drawn : Minecraft.m_91087_().render())
-			out.println("shown: " + drawn);
+			if (!drawn.isBlank())
+				out.println("shown: " + drawn);
 		if (Minecraft.m_91087_().f_91080_ != null) {
 			List<AbstractWidget> widgets = Minecraft.m_91087_().f_91080_.widgets();
 			for (int i = 0; i < widgets.size(); i++)

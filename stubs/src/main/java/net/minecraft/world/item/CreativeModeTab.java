@@ -44,7 +44,7 @@ public class CreativeModeTab {
 		generator.m_257865_(new ItemDisplayParameters(), output);
 		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistry.<CreativeModeTab>byKey(net.minecraft.core.registries.Registries.f_279569_).getKey(this);
 		net.minecraft.resources.ResourceKey<CreativeModeTab> key = id == null ? null : net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_279569_, id);
-		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(this, key, output));
+		net.minecraftforge.fml.ModLoader.load().post(new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(this, key, output));
 		return items;
 	}
 

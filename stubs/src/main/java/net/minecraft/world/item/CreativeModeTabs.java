@@ -12,7 +12,7 @@ public class CreativeModeTabs {
 	/** The items the mods add to a vanilla tab (BuildCreativeModeTabContentsEvent). */
 	public static java.util.List<ItemStack> added(ResourceKey<CreativeModeTab> tab) {
 		java.util.List<ItemStack> items = new java.util.ArrayList<>();
-		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(null, tab, item -> items.add(new ItemStack(item))));
+		net.minecraftforge.fml.ModLoader.load().post(new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(null, tab, item -> items.add(new ItemStack(item))));
 		return items;
 	}
 
