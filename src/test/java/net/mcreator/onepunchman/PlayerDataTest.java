@@ -16,6 +16,7 @@ import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 /** S1-S3: the mod loads, a player logs in with the vars, and the vars and stats survive a respawn as the clone and respawn rules say. */
 class PlayerDataTest {
@@ -50,6 +51,8 @@ class PlayerDataTest {
 		server.money = 1234;
 		assertEquals(0, client.money);
 		server.syncPlayerVariables(player);
+		assertEquals(0, client.money);
+		SimpleChannel.settle();
 		assertEquals(1234, client.money);
 	}
 
@@ -72,6 +75,7 @@ class PlayerDataTest {
 		died.damage = 4;
 		ServerPlayer returned = game.server.m_6846_().m_11236_(game.player(), true);
 		assertEquals(4, vars(returned).damage);
+		SimpleChannel.settle();
 		assertEquals(500, vars(Minecraft.m_91087_().f_91074_).money);
 	}
 }

@@ -12,8 +12,16 @@ import java.util.function.Supplier;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.onepunchman.init.OnePunchManModBlocks;
+import net.mcreator.onepunchman.init.OnePunchManModEntities;
+import net.mcreator.onepunchman.init.OnePunchManModFluidTypes;
+import net.mcreator.onepunchman.init.OnePunchManModFluids;
+import net.mcreator.onepunchman.init.OnePunchManModItems;
+import net.mcreator.onepunchman.init.OnePunchManModMenus;
+import net.mcreator.onepunchman.init.OnePunchManModMobEffects;
 import net.mcreator.onepunchman.init.OnePunchManModParticleTypes;
 import net.mcreator.onepunchman.init.OnePunchManModSounds;
+import net.mcreator.onepunchman.init.OnePunchManModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -35,7 +43,15 @@ public class OnePunchManMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		OnePunchManModSounds.REGISTRY.register(bus);
+		OnePunchManModBlocks.REGISTRY.register(bus);
+		OnePunchManModItems.REGISTRY.register(bus);
+		OnePunchManModEntities.REGISTRY.register(bus);
+		OnePunchManModTabs.REGISTRY.register(bus);
+		OnePunchManModMobEffects.REGISTRY.register(bus);
 		OnePunchManModParticleTypes.REGISTRY.register(bus);
+		OnePunchManModMenus.REGISTRY.register(bus);
+		OnePunchManModFluids.REGISTRY.register(bus);
+		OnePunchManModFluidTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -90,6 +90,7 @@ public class Minecraft {
 
 	/** tick: ClientTickEvent START, the open screen, the client level's entities, ClientTickEvent END. */
 	public void tick() {
+		net.minecraftforge.network.simple.SimpleChannel.receiveOnClient();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91080_ != null)
 			f_91080_.m_86600_();

@@ -102,6 +102,7 @@ public class MinecraftServer {
 
 	public void tick() {
 		tickCount++;
+		net.minecraftforge.network.simple.SimpleChannel.receiveOnServer();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		for (ServerLevel level : levels.values())
 			level.tick();

@@ -37,4 +37,9 @@ public class Mth {
 	public static int m_14045_(int v, int min, int max) {
 		return v < min ? min : Math.min(v, max);
 	}
+
+	/** lerp. */
+	public static float m_14179_(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
 }

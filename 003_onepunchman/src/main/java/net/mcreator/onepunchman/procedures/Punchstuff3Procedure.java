@@ -116,10 +116,10 @@ public class Punchstuff3Procedure {
 						_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.UPPERCUT.get(), (int) 50, (int) 1, (false), (false)));
 				} else if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 5) {
 					{
-						// The wind volley is fired from the attacked entity, which is also set as
-						// shooter. It starts 0.1 below eye height, flies along that entity's look
+						// The wind volley is fired from the attacker, which is also set as shooter.
+						// It starts 0.1 below eye height, flies along the attacker's look
 						// direction at speed 10 with no spread, and pierces 5.
-						Entity _shootFrom = (entity);
+						Entity _shootFrom = (sourceentity);
 						Level projectileLevel = _shootFrom.m_9236_();
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
@@ -133,7 +133,7 @@ public class Punchstuff3Procedure {
 									entityToSpawn.m_20254_(100);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() * 1.5), 0, (byte) 5);
+							}.getArrow(projectileLevel, sourceentity, (float) (((LivingEntity) sourceentity).m_21051_(Attributes.f_22281_).m_22135_() * 1.5), 0, (byte) 5);
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 10, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
@@ -141,10 +141,10 @@ public class Punchstuff3Procedure {
 					}
 					{
 						// Two more winds follow 2 and 4 ticks later. The lambdas capture the
-						// entity and read its position and facing when they run, so later shots
+						// attacker and read its position and facing when they run, so later shots
 						// follow its movement.
 						OnePunchManMod.queueServerWork(2, () -> {
-							Entity _shootFrom = (entity);
+							Entity _shootFrom = (sourceentity);
 							Level projectileLevel = _shootFrom.m_9236_();
 							// The side check is repeated because the queued task runs later on its
 							// own.
@@ -160,13 +160,13 @@ public class Punchstuff3Procedure {
 										entityToSpawn.m_20254_(100);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() * 1.5), 0, (byte) 5);
+								}.getArrow(projectileLevel, sourceentity, (float) (((LivingEntity) sourceentity).m_21051_(Attributes.f_22281_).m_22135_() * 1.5), 0, (byte) 5);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 10, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 							OnePunchManMod.queueServerWork(2, () -> {
-								Entity _shootFrom2 = (entity);
+								Entity _shootFrom2 = (sourceentity);
 								Level projectileLevel2 = _shootFrom2.m_9236_();
 								if (!projectileLevel2.m_5776_()) {
 									Projectile _entityToSpawn2 = new Object() {
@@ -180,7 +180,7 @@ public class Punchstuff3Procedure {
 											entityToSpawn.m_20254_(100);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel2, entity, (float) (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() * 1.5), 5, (byte) 5);
+									}.getArrow(projectileLevel2, sourceentity, (float) (((LivingEntity) sourceentity).m_21051_(Attributes.f_22281_).m_22135_() * 1.5), 5, (byte) 5);
 									_entityToSpawn2.m_6034_(_shootFrom2.m_20185_(), _shootFrom2.m_20188_() - 0.1, _shootFrom2.m_20189_());
 									_entityToSpawn2.m_6686_(_shootFrom2.m_20154_().f_82479_, _shootFrom2.m_20154_().f_82480_, _shootFrom2.m_20154_().f_82481_, 10, 0);
 									projectileLevel2.m_7967_(_entityToSpawn2);

@@ -489,8 +489,8 @@ public class PunchstuffProcedure {
 											for (; loop < particleAmount; loop = loop + 1) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-																(entity.m_20186_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 40, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+																(entity.m_20189_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 40, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -539,8 +539,8 @@ public class PunchstuffProcedure {
 											for (; loop < particleAmount; loop = loop + 1) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-																(entity.m_20186_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 35, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+																(entity.m_20189_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 35, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -591,8 +591,8 @@ public class PunchstuffProcedure {
 											for (; loop < particleAmount; loop = loop + 1) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-																(entity.m_20186_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 20, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 20, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -640,8 +640,8 @@ public class PunchstuffProcedure {
 											for (; loop < particleAmount; loop = loop + 1) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-																(entity.m_20186_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 15, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 15, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -689,8 +689,8 @@ public class PunchstuffProcedure {
 											for (; loop < particleAmount; loop = loop + 1) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-																(entity.m_20186_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 10, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 10, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -739,8 +739,8 @@ public class PunchstuffProcedure {
 										for (; loop < particleAmount; loop = loop + 1) {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
-													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-															(entity.m_20186_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 5, Level.ExplosionInteraction.MOB);
+													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+															(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 5, Level.ExplosionInteraction.MOB);
 												}
 											}
 										}
@@ -774,8 +774,8 @@ public class PunchstuffProcedure {
 										for (; loop < particleAmount; loop = loop + 1) {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
-													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-															(entity.m_20186_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 2, Level.ExplosionInteraction.MOB);
+													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+															(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 2, Level.ExplosionInteraction.MOB);
 												}
 											}
 										}
@@ -820,8 +820,8 @@ public class PunchstuffProcedure {
 											for (; loop < particleAmount; loop = loop + 1) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-																(entity.m_20186_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 40, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+																(entity.m_20189_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 40, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -893,8 +893,8 @@ public class PunchstuffProcedure {
 											for (; loop < particleAmount; loop = loop + 1) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-																(entity.m_20186_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 35, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+																(entity.m_20189_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 35, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -955,8 +955,8 @@ public class PunchstuffProcedure {
 											for (; loop < particleAmount; loop = loop + 1) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-																(entity.m_20186_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 20, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 20, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -1017,8 +1017,8 @@ public class PunchstuffProcedure {
 											for (; loop < particleAmount; loop = loop + 1) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-																(entity.m_20186_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 15, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 15, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -1079,8 +1079,8 @@ public class PunchstuffProcedure {
 											for (; loop < particleAmount; loop = loop + 1) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-																(entity.m_20186_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 10, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 10, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -1140,8 +1140,8 @@ public class PunchstuffProcedure {
 										for (; loop < particleAmount; loop = loop + 1) {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
-													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-															(entity.m_20186_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 5, Level.ExplosionInteraction.MOB);
+													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+															(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 5, Level.ExplosionInteraction.MOB);
 												}
 											}
 										}
@@ -1192,8 +1192,8 @@ public class PunchstuffProcedure {
 										for (; loop < particleAmount; loop = loop + 1) {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
-													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20189_() + yheight),
-															(entity.m_20186_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 2, Level.ExplosionInteraction.MOB);
+													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
+															(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 2, Level.ExplosionInteraction.MOB);
 												}
 											}
 										}

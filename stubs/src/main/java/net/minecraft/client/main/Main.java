@@ -48,6 +48,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
@@ -61,6 +62,7 @@ public class Main {
 		ModLoader loader = ModLoader.load();
 		server = new MinecraftServer(dimensions(loader.modId()));
 		server.m_6846_().login("Dev");
+		SimpleChannel.settle();
 		out.println("Loaded " + loader.modId() + "; logged in as Dev");
 	}
 
@@ -95,6 +97,7 @@ public class Main {
 		} catch (IllegalArgumentException e) {
 			out.println(e.getMessage());
 		}
+		SimpleChannel.settle();
 		showMessages();
 		return true;
 	}
@@ -244,6 +247,8 @@ public class Main {
 	public void use() {
 		ServerPlayer player = player();
 		ItemStack held = player.m_21205_();
+		if (player.m_36335_().m_41519_(held.m_41720_()))
+			return;
 		held.m_41720_().m_7203_(client().m_9236_(), client(), InteractionHand.MAIN_HAND);
 		InteractionResult result = held.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND).m_19089_();
 		int duration = held.m_41720_().m_8105_(held);

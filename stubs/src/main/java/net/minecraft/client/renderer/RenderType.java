@@ -18,6 +18,11 @@ public class RenderType {
 		return CUTOUT;
 	}
 
+	/** entityCutout: an entity drawn with the texture, cut out where it is transparent. */
+	public static RenderType m_110452_(net.minecraft.resources.ResourceLocation texture) {
+		return new RenderType("entity_cutout(" + texture + ")");
+	}
+
 	@Override
 	public String toString() {
 		return name;

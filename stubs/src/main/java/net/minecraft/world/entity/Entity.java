@@ -45,6 +45,8 @@ public abstract class Entity implements ICapabilityProvider {
 	public int f_19802_;
 	public boolean f_19812_;
 	public int f_19797_;
+	/** yRotO, xRotO: the rotation at the start of the tick, for drawing between ticks. */
+	public float f_19859_, f_19860_;
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	private final java.util.Map<ICapabilityProvider, net.minecraft.nbt.Tag> capabilityDefaults = new java.util.LinkedHashMap<>();
 
@@ -460,6 +462,8 @@ public abstract class Entity implements ICapabilityProvider {
 
 	/** baseTick: fire and the tick count. */
 	public void m_6075_() {
+		f_19859_ = yRot;
+		f_19860_ = xRot;
 		f_19797_++;
 		if (remainingFireTicks > 0) {
 			if (remainingFireTicks % 20 == 0 && !level.m_5776_())

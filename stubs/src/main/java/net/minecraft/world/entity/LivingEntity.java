@@ -134,13 +134,16 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance current = activeEffects.get(instance.m_19544_());
 		if (current == null) {
 			activeEffects.put(instance.m_19544_(), instance);
-			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+			if (!m_9236_().m_5776_())
+				instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
 			return true;
 		}
 		int oldAmplifier = current.m_19564_();
 		if (current.m_19558_(instance)) {
-			current.m_19544_().m_6386_(this, attributes, oldAmplifier);
-			current.m_19544_().m_6385_(this, attributes, current.m_19564_());
+			if (!m_9236_().m_5776_()) {
+				current.m_19544_().m_6386_(this, attributes, oldAmplifier);
+				current.m_19544_().m_6385_(this, attributes, current.m_19564_());
+			}
 			return true;
 		}
 		return false;
@@ -170,7 +173,8 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance removed = activeEffects.remove(effect);
 		if (removed == null)
 			return false;
-		effect.m_6386_(this, attributes, removed.m_19564_());
+		if (!m_9236_().m_5776_())
+			effect.m_6386_(this, attributes, removed.m_19564_());
 		return true;
 	}
 
@@ -237,6 +241,11 @@ public abstract class LivingEntity extends Entity {
 		if (hurt.isCanceled())
 			return false;
 		amount = hurt.getAmount();
+		if (!bypassesArmor(source) && m_21051_(Attributes.f_22284_) != null) {
+			float armor = (float) m_21133_(Attributes.f_22284_), toughness = m_21051_(Attributes.f_22285_) == null ? 0 : (float) m_21133_(Attributes.f_22285_);
+			float absorbed = Math.min(20.0F, Math.max(armor - amount / (2.0F + toughness / 4.0F), armor * 0.2F));
+			amount = amount * (1.0F - absorbed / 25.0F);
+		}
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null)
 			amount = Math.max(amount * (25 - (resistance.m_19564_() + 1) * 5) / 25.0F, 0.0F);
@@ -250,6 +259,11 @@ public abstract class LivingEntity extends Entity {
 		if (health <= 0)
 			m_6667_(source);
 		return true;
+	}
+
+	/** Damage that armour does not soften. */
+	private static boolean bypassesArmor(DamageSource source) {
+		return source.m_276093_(net.minecraft.world.damagesource.DamageTypes.f_268468_) || source.m_276093_(net.minecraft.world.damagesource.DamageTypes.f_268493_) || source.m_276093_(net.minecraft.world.damagesource.DamageTypes.f_268724_) || source.m_276093_(net.minecraft.world.damagesource.DamageTypes.f_286973_) || source.m_276093_(net.minecraft.world.damagesource.DamageTypes.f_268671_) || source.m_276093_(net.minecraft.world.damagesource.DamageTypes.f_268546_);
 	}
 
 	/** die: LivingDeathEvent; unless it is cancelled the entity is dead (a mob is removed, a player waits to respawn). */
@@ -290,8 +304,34 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		updateWornArmor();
 		m_21217_();
 		m_8107_();
+	}
+
+	/** Equipment changes: an ArmorItem worn in its own slot adds its defense, toughness and knockback resistance; taken off, they go. */
+	protected void updateWornArmor() {
+		for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD}) {
+			java.util.UUID id = java.util.UUID.nameUUIDFromBytes(("worn armor " + slot).getBytes());
+			net.minecraft.world.item.ArmorItem armor = m_6844_(slot).m_41720_() instanceof net.minecraft.world.item.ArmorItem worn && worn.m_40402_() == slot ? worn : null;
+			setWornModifier(Attributes.f_22284_, id, armor == null ? 0 : armor.m_40404_());
+			setWornModifier(Attributes.f_22285_, id, armor == null ? 0 : armor.m_40405_());
+			setWornModifier(Attributes.f_22278_, id, armor == null ? 0 : armor.getKnockbackResistance());
+		}
+	}
+
+	private void setWornModifier(Attribute attribute, java.util.UUID id, double amount) {
+		AttributeInstance instance = m_21051_(attribute);
+		if (instance == null)
+			return;
+		instance.m_22120_(id);
+		if (amount != 0)
+			instance.m_22118_(new net.minecraft.world.entity.ai.attributes.AttributeModifier(id, "Armor modifier", amount, net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADDITION));
+	}
+
+	/** isBaby. */
+	public boolean m_6162_() {
+		return false;
 	}
 
 	/** aiStep: moves the entity. */

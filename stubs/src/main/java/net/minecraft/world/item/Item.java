@@ -21,6 +21,7 @@ public class Item implements ItemLike {
 	private final FoodProperties foodProperties;
 	private final Item craftingRemainingItem;
 	private final Rarity rarity;
+	private Object renderProperties;
 
 	public Item(Properties properties) {
 		maxStackSize = properties.maxStackSize;
@@ -28,6 +29,24 @@ public class Item implements ItemLike {
 		foodProperties = properties.foodProperties;
 		craftingRemainingItem = properties.craftingRemainingItem;
 		rarity = properties.rarity;
+		initializeClient(extensions -> renderProperties = extensions);
+	}
+
+	/** Forge: the item hands its client render properties (IClientItemExtensions) to the consumer. */
+	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
+	}
+
+	public Object getRenderPropertiesInternal() {
+		return renderProperties;
+	}
+
+	/** Forge: the texture a worn piece is drawn with; null for the material's default. */
+	public String getArmorTexture(ItemStack stack, net.minecraft.world.entity.Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
+		return null;
+	}
+
+	/** inventoryTick: every tick for each stack in a player's inventory. */
+	public void m_6883_(ItemStack stack, Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
 	}
 
 	@Override
@@ -118,6 +137,11 @@ public class Item implements ItemLike {
 		public Properties m_41487_(int size) {
 			maxStackSize = size;
 			return this;
+		}
+
+		/** defaultDurability: the durability unless one was set. */
+		public Properties m_41499_(int damage) {
+			return maxDamage == 0 ? m_41503_(damage) : this;
 		}
 
 		public Properties m_41503_(int damage) {

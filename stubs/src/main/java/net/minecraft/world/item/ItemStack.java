@@ -98,6 +98,12 @@ public final class ItemStack {
 		return tag;
 	}
 
+	/** inventoryTick: the item's tick while the stack is in an inventory. */
+	public void m_41666_(net.minecraft.world.level.Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
+		if (!m_41619_())
+			m_41720_().m_6883_(this, level, entity, slot, selected);
+	}
+
 	public boolean m_150930_(Item other) {
 		return m_41720_() == other;
 	}

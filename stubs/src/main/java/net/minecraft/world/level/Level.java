@@ -184,6 +184,11 @@ public abstract class Level implements LevelAccessor {
 		return m_8055_(pos).m_60795_();
 	}
 
+	/** hasChunkAt: the stand-in world is not cut into chunks, so every column inside the world border (30,000,000) is loaded. */
+	public boolean m_46749_(BlockPos pos) {
+		return Math.abs(pos.m_123341_()) < 30000000 && Math.abs(pos.m_123343_()) < 30000000;
+	}
+
 	// what is seen and heard
 
 	public void record(String what) {

@@ -1,6 +1,8 @@
-/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: a loopback channel. A message is encoded into a buffer, decoded and handled on the other side: to the server as the sending client's player, to the client when it is connected as one of the target players. */
+/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: a loopback channel. A message is encoded into a buffer when it is sent, and decoded and handled on the other side when that side next reads its connection (at the start of its tick, or when the console lets the network settle): on the server as the sending client's player, on the client when it is connected as one of the target players. */
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -18,6 +20,8 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
+	private static final Deque<Runnable> TO_SERVER = new ArrayDeque<>();
+	private static final Deque<Runnable> TO_CLIENT = new ArrayDeque<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
 	private final Map<Integer, Codec<?>> byIndex = new HashMap<>();
@@ -41,6 +45,7 @@ public class SimpleChannel {
 		return codecs.containsKey(type);
 	}
 
+	/** Encodes the message now; the receiving side decodes and handles it when it reads its queue. */
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
 		Codec<M> codec = (Codec<M>) codecs.get(message.getClass());
@@ -49,10 +54,32 @@ public class SimpleChannel {
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		buffer.m_130130_(codec.index());
 		codec.encoder().accept(message, buffer);
-		Codec<M> received = (Codec<M>) byIndex.get(buffer.m_130242_());
-		M decoded = received.decoder().apply(buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
-		received.handler().accept(decoded, () -> context);
+		(direction == NetworkDirection.PLAY_TO_SERVER ? TO_SERVER : TO_CLIENT).add(() -> {
+			Codec<M> received = (Codec<M>) byIndex.get(buffer.m_130242_());
+			M decoded = received.decoder().apply(buffer);
+			NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+			received.handler().accept(decoded, () -> context);
+		});
+	}
+
+	/** The server reads what the client sent. */
+	public static void receiveOnServer() {
+		while (!TO_SERVER.isEmpty())
+			TO_SERVER.poll().run();
+	}
+
+	/** The client reads what the server sent. */
+	public static void receiveOnClient() {
+		while (!TO_CLIENT.isEmpty())
+			TO_CLIENT.poll().run();
+	}
+
+	/** Both sides read until nothing is in flight. */
+	public static void settle() {
+		while (!TO_SERVER.isEmpty() || !TO_CLIENT.isEmpty()) {
+			receiveOnServer();
+			receiveOnClient();
+		}
 	}
 
 	/** From the client to the server: handled as the server player of this client. */

@@ -7,6 +7,7 @@ import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.ItemInHandRenderer;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.entity.Entity;
 
@@ -19,6 +20,7 @@ public interface EntityRendererProvider<T extends Entity> {
 		private final ItemRenderer itemRenderer;
 		private final EntityModelSet modelSet;
 		private final Font font;
+		private final ModelManager modelManager = new ModelManager();
 
 		public Context(EntityRenderDispatcher entityRenderDispatcher, ItemRenderer itemRenderer, BlockRenderDispatcher blockRenderDispatcher, ItemInHandRenderer itemInHandRenderer, ResourceManager resourceManager, EntityModelSet modelSet, Font font) {
 			this.entityRenderDispatcher = entityRenderDispatcher;
@@ -46,6 +48,11 @@ public interface EntityRendererProvider<T extends Entity> {
 
 		public Font m_174028_() {
 			return font;
+		}
+
+		/** getModelManager. */
+		public ModelManager m_266367_() {
+			return modelManager;
 		}
 	}
 }

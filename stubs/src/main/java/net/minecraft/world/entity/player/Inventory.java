@@ -115,6 +115,13 @@ public class Inventory implements Container {
 		return index < 40 ? f_35975_.get(index - 36) : f_35976_.get(index - 40);
 	}
 
+	/** tick: each stack's inventoryTick, the selected hotbar slot marked as selected. */
+	public void m_36068_() {
+		for (NonNullList<ItemStack> list : java.util.List.of(f_35974_, f_35975_, f_35976_))
+			for (int i = 0; i < list.size(); i++)
+				list.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, list == f_35974_ && i == f_35977_);
+	}
+
 	@Override
 	public void m_6596_() {
 	}

@@ -125,6 +125,13 @@ public abstract class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
+	/** aiStep: the inventory ticks (each item's inventoryTick), then the living step. */
+	@Override
+	public void m_8107_() {
+		inventory.m_36068_();
+		super.m_8107_();
+	}
+
 	@Override
 	protected void onDeath(net.minecraft.world.damagesource.DamageSource source) {
 	}

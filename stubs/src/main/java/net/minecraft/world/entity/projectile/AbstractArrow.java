@@ -18,6 +18,7 @@ public abstract class AbstractArrow extends Projectile {
 	private byte pierceLevel;
 	private boolean critArrow;
 	private int life;
+	private java.util.Set<Integer> piercingIgnoreEntityIds;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -93,6 +94,15 @@ public abstract class AbstractArrow extends Projectile {
 	@Override
 	protected void m_5790_(EntityHitResult result) {
 		Entity target = result.m_82443_();
+		if (pierceLevel > 0) {
+			if (piercingIgnoreEntityIds == null)
+				piercingIgnoreEntityIds = new java.util.HashSet<>();
+			if (piercingIgnoreEntityIds.size() >= pierceLevel + 1) {
+				m_146870_();
+				return;
+			}
+			piercingIgnoreEntityIds.add(target.m_19879_());
+		}
 		int damage = (int) Math.ceil(Math.max(m_20184_().m_82553_() * baseDamage, 0.0));
 		if (critArrow)
 			damage += m_217043_().m_188503_(damage / 2 + 2);
@@ -123,5 +133,11 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	protected void m_7761_(LivingEntity target) {
+	}
+
+	/** canHitEntity: not an entity this piercing arrow already went through. */
+	@Override
+	protected boolean m_5603_(Entity entity) {
+		return super.m_5603_(entity) && (piercingIgnoreEntityIds == null || !piercingIgnoreEntityIds.contains(entity.m_19879_()));
 	}
 }

@@ -46,7 +46,7 @@ public abstract class Projectile extends Entity {
 		for (int i = 0; i <= steps; i++) {
 			Vec3 at = from.m_82549_(motion.m_82490_((double) i / steps));
 			AABB probe = new AABB(at, at).m_82400_(0.3);
-			for (Entity entity : m_9236_().m_6443_(Entity.class, probe, e -> e != this && e != owner && e.m_6084_() && e instanceof LivingEntity))
+			for (Entity entity : m_9236_().m_6443_(Entity.class, probe, e -> e != this && m_5603_(e)))
 				return new EntityHitResult(entity, at);
 			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
 			if (m_9236_().isSolid(pos))
@@ -61,6 +61,11 @@ public abstract class Projectile extends Entity {
 			m_5790_(entityHit);
 		else if (result instanceof BlockHitResult blockHit && result.m_6662_() == HitResult.Type.BLOCK)
 			m_8060_(blockHit);
+	}
+
+	/** canHitEntity: a living entity other than the owner. */
+	protected boolean m_5603_(Entity entity) {
+		return entity != owner && entity.m_6084_() && entity instanceof LivingEntity;
 	}
 
 	protected void m_5790_(EntityHitResult result) {

@@ -1,0 +1,23 @@
+package net.mcreator.onepunchman.item;
+
+import net.mcreator.onepunchman.procedures.LimiterReleaseProcedureProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * Carried in the inventory, it runs the limiter release check every tick.
+ */
+public class LimiterreleaseitemItem extends Item {
+	public LimiterreleaseitemItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		LimiterReleaseProcedureProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.onepunchman.client.renderer;
+
+import net.mcreator.onepunchman.client.model.Modelgokussj13;
+import net.mcreator.onepunchman.entity.Genosv2Entity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class Genosv2Renderer extends MobRenderer<Genosv2Entity, Modelgokussj13<Genosv2Entity>> {
+	public Genosv2Renderer(EntityRendererProvider.Context context) {
+		super(context, new Modelgokussj13(context.m_174023_(Modelgokussj13.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(Genosv2Entity entity) {
+		return new ResourceLocation("one_punch_man:textures/entities/genosv_2.png");
+	}
+}

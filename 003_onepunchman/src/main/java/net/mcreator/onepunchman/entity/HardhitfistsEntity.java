@@ -1,0 +1,63 @@
+package net.mcreator.onepunchman.entity;
+
+import net.mcreator.onepunchman.init.OnePunchManModEntities;
+import net.mcreator.onepunchman.init.OnePunchManModItems;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * The hard-hit punch: a plain arrow-like hit by its damage and knockback.
+ */
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
+public class HardhitfistsEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(OnePunchManModItems.HARDHITFISTS.get());
+
+	public HardhitfistsEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(OnePunchManModEntities.HARDHITFISTS.get(), world);
+	}
+
+	public HardhitfistsEntity(EntityType<? extends HardhitfistsEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public HardhitfistsEntity(EntityType<? extends HardhitfistsEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world);
+	}
+
+	public HardhitfistsEntity(EntityType<? extends HardhitfistsEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

@@ -1,0 +1,71 @@
+package net.mcreator.onepunchman.entity;
+
+import net.mcreator.onepunchman.init.OnePunchManModEntities;
+import net.mcreator.onepunchman.init.OnePunchManModItems;
+import net.mcreator.onepunchman.procedures.UppercutfistsProjectileHitsLivingEntityProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * The uppercut punch; it launches the target upwards.
+ */
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
+public class UppercutfistsEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(OnePunchManModItems.UPPERCUTFISTS.get());
+
+	public UppercutfistsEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(OnePunchManModEntities.UPPERCUTFISTS.get(), world);
+	}
+
+	public UppercutfistsEntity(EntityType<? extends UppercutfistsEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public UppercutfistsEntity(EntityType<? extends UppercutfistsEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world);
+	}
+
+	public UppercutfistsEntity(EntityType<? extends UppercutfistsEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		UppercutfistsProjectileHitsLivingEntityProcedure.execute(entityHitResult.m_82443_(), this.m_19749_());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

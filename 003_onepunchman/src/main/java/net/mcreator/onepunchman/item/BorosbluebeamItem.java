@@ -1,0 +1,13 @@
+package net.mcreator.onepunchman.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * The item the borosbluebeam projectile is shown as.
+ */
+public class BorosbluebeamItem extends Item {
+	public BorosbluebeamItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

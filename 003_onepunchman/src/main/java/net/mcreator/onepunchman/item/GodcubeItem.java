@@ -1,0 +1,13 @@
+package net.mcreator.onepunchman.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Icon of the mod's items tab.
+ */
+public class GodcubeItem extends Item {
+	public GodcubeItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

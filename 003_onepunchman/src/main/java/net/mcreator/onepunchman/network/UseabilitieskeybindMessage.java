@@ -1,0 +1,63 @@
+package net.mcreator.onepunchman.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.onepunchman.OnePunchManMod;
+import net.mcreator.onepunchman.procedures.UseabilitiesProcedure;
+import net.mcreator.onepunchman.procedures.UseabilitieskeybindOnKeyReleasedProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Press (type 0) uses the selected ability; release (type 1) ends the held abilities.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class UseabilitieskeybindMessage {
+	int type, pressedms;
+
+	public UseabilitieskeybindMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public UseabilitieskeybindMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(UseabilitieskeybindMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(UseabilitieskeybindMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type, message.pressedms);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.m_9236_();
+		// Security measure: the message must not make the server load or generate chunks.
+		if (!world.m_46749_(entity.m_20183_()))
+			return;
+		if (type == 0) {
+			UseabilitiesProcedure.execute(world, entity);
+		}
+		if (type == 1) {
+			UseabilitieskeybindOnKeyReleasedProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		OnePunchManMod.addNetworkMessage(UseabilitieskeybindMessage.class, UseabilitieskeybindMessage::buffer, UseabilitieskeybindMessage::new, UseabilitieskeybindMessage::handler);
+	}
+}

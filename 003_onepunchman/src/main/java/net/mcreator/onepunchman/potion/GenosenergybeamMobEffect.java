@@ -1,0 +1,22 @@
+package net.mcreator.onepunchman.potion;
+
+import net.mcreator.onepunchman.procedures.GenosenergybeamEffectStartedappliedProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+
+/**
+ * Genos's energy beam; sets the beam power when it starts.
+ */
+public class GenosenergybeamMobEffect extends MobEffect {
+	public GenosenergybeamMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -22016);
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		GenosenergybeamEffectStartedappliedProcedure.execute(entity);
+		super.m_6385_(entity, attributeMap, amplifier);
+	}
+}

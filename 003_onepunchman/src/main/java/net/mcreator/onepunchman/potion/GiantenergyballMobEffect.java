@@ -1,0 +1,33 @@
+package net.mcreator.onepunchman.potion;
+
+import net.mcreator.onepunchman.procedures.GiantenergyballEffectStartedappliedProcedure;
+import net.mcreator.onepunchman.procedures.GiantenergyballOnEffectActiveTickProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+
+/**
+ * Charges a giant energy ball.
+ */
+public class GiantenergyballMobEffect extends MobEffect {
+	public GiantenergyballMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -10040065);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		GiantenergyballOnEffectActiveTickProcedure.execute(entity.m_9236_(), entity);
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		GiantenergyballEffectStartedappliedProcedure.execute(entity);
+		super.m_6385_(entity, attributeMap, amplifier);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}
