@@ -55,7 +55,16 @@ class VanillaCommands {
 			entity.m_6021_(to.f_82479_, to.f_82480_, to.f_82481_);
 			ctx.getSource().m_288197_(() -> Component.m_237113_("Teleported " + entity.m_5446_().getString() + " to " + to), true);
 			return 1;
-		})))).then(word("destination").executes(ctx -> {
+		}).then(word("yRot").then(word("xRot").executes(ctx -> {
+			// tp x y z yRot xRot: also turns the entity (xRot -90 looks straight up), each angle absolute or ~relative
+			Entity entity = self(ctx.getSource());
+			Vec3 to = position(ctx);
+			float yRot = (float) coordinate(StringArgumentType.getString(ctx, "yRot"), entity.m_146908_());
+			float xRot = Math.max(-90, Math.min(90, (float) coordinate(StringArgumentType.getString(ctx, "xRot"), entity.m_146909_())));
+			entity.m_7678_(to.f_82479_, to.f_82480_, to.f_82481_, yRot, xRot);
+			ctx.getSource().m_288197_(() -> Component.m_237113_("Teleported " + entity.m_5446_().getString() + " to " + to + " facing " + yRot + ", " + xRot), true);
+			return 1;
+		})))))).then(word("destination").executes(ctx -> {
 			Entity entity = self(ctx.getSource());
 			Entity to = single(targets(ctx, "destination"));
 			entity.m_6021_(to.m_20185_(), to.m_20186_(), to.m_20189_());

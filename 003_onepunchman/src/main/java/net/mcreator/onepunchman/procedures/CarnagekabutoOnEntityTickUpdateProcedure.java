@@ -37,9 +37,10 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 					}
 				}
 				// The move is queued rather than done at once, so it happens a short delay after
-				// the blast. The lambda calls m_5448_() again when it runs, not when it is queued.
+				// the blast. The lambda calls m_5448_() again when it runs, not when it is queued,
+				// and skips the move when the target is gone by then (e.g. killed by the blast).
 				OnePunchManMod.queueServerWork(2, () -> {
-					{
+					if ((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
 						Entity _ent = entity;
 						_ent.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_());
@@ -62,7 +63,7 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 				// Same blast and move as at 50, but with a shorter delay and a MACHINEGUNBLOWS
 				// follow-up.
 				OnePunchManMod.queueServerWork(1, () -> {
-					{
+					if ((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
 						Entity _ent = entity;
 						_ent.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_());
@@ -90,7 +91,7 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 				// 5-tick pulses 6 steps apart. Counted from the stage: about 2, 52, 58 and 64.
 				// Each 6-step gap is one longer than a 5-tick pulse.
 				OnePunchManMod.queueServerWork(1, () -> {
-					{
+					if ((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
 						Entity _ent = entity;
 						_ent.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_());
@@ -128,7 +129,7 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 					}
 				}
 				OnePunchManMod.queueServerWork(1, () -> {
-					{
+					if ((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
 						Entity _ent = entity;
 						_ent.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_());
@@ -164,7 +165,7 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 				}
 				// Move only, with no effects, delayed 2 steps like the 50 stage.
 				OnePunchManMod.queueServerWork(2, () -> {
-					{
+					if ((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
 						Entity _ent = entity;
 						_ent.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_());

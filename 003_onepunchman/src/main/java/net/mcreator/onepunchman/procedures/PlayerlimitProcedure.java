@@ -56,10 +56,13 @@ public class PlayerlimitProcedure {
 		if (entity == null)
 			return;
 		// attackdamage and maxhealth carry the current base values, which DiesProcedure keeps for the respawn.
-		entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.attackdamage = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_();
-			capability.maxhealth = ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_();
-		});
+		// Written on the server only (the client's attack damage is not synced), and sent with the next sync.
+		if (!world.m_5776_()) {
+			entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.attackdamage = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_();
+				capability.maxhealth = ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_();
+			});
+		}
 		// The limit is rolled only while haslimit is false. When the capability is absent, the
 		// fallback instance is read but ifPresent writes nothing, so the roll repeats every tick
 		// without being stored.

@@ -8,7 +8,8 @@ public class SeeattackdamageProcedure {
 		if (entity == null)
 			return "";
 		// Each call advances a counter by 5. The 21st call, seeing 100, resets it and copies
-		// attackdamage into attackdamage2. The shown value therefore updates only every 21 calls.
+		// attackdamage into attackdamage2. The counter runs on the client's copy, which the server's
+		// sync (sent every tick) sets back to 0, so the copy is never made: attackdamage is shown.
 		if (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables()).strengthtime >= 100) {
 			{
 				double _setval = 0;
@@ -35,6 +36,6 @@ public class SeeattackdamageProcedure {
 				});
 			}
 		}
-		return "" + (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables()).attackdamage2);
+		return "" + (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables()).attackdamage);
 	}
 }

@@ -56,6 +56,7 @@ public class Main {
 	private final PrintStream out;
 	private int chatShown, actionBarShown;
 	private final java.util.Map<Level, Integer> recordedShown = new java.util.HashMap<>();
+	private int receivedShown = SimpleChannel.receivedOnServer().size();
 
 	public Main(PrintStream out) {
 		this.out = out;
@@ -309,7 +310,7 @@ public class Main {
 	/** The player, its variables, what is near, the frame (entities drawn, HUD, open screen), and what happened since the last look. */
 	public void look() {
 		ServerPlayer player = player();
-		out.println(String.format("%s in %s at %.2f, %.2f, %.2f, health %.1f/%.1f, holding %s", player.m_7755_().getString(), player.m_9236_().m_46472_().location(), player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_21223_(), player.m_21233_(), player.m_21205_()));
+		out.println(String.format("%s in %s at %.2f, %.2f, %.2f, health %.1f/%.1f, holding %s", player.m_7755_().getString(), player.m_9236_().m_46472_().location(), player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_21223_(), player.m_21233_(), player.m_21205_()) + worn(player));
 		List<String> effects = new ArrayList<>();
 		for (MobEffectInstance effect : player.m_21220_())
 			effects.add(effect.toString());
@@ -318,7 +319,11 @@ public class Main {
 		if (client() != null)
 			out.println("client vars: " + client().changedCapabilityData());
 		for (Entity entity : player.m_9236_().m_6443_(Entity.class, new AABB(player.m_20182_(), player.m_20182_()).m_82400_(32), e -> e != player))
-			out.println(String.format("near: %d %s at %.1f, %.1f, %.1f%s", entity.m_19879_(), entity.m_7755_().getString(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity instanceof LivingEntity living ? String.format(", health %.1f/%.1f", living.m_21223_(), living.m_21233_()) : ""));
+			out.println(String.format("near: %d %s at %.1f, %.1f, %.1f%s", entity.m_19879_(), entity.m_7755_().getString(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity instanceof LivingEntity living ? String.format(", health %.1f/%.1f", living.m_21223_(), living.m_21233_()) + worn(living) : ""));
+		player.m_9236_().placedBlocks().forEach((pos, state) -> {
+			if (!state.m_60795_() && Math.abs(pos.m_123341_() - player.m_20185_()) <= 16 && Math.abs(pos.m_123342_() - player.m_20186_()) <= 16 && Math.abs(pos.m_123343_() - player.m_20189_()) <= 16)
+				out.println(String.format("block: %s at %d, %d, %d", ForgeRegistries.BLOCKS.getKey(state.m_60734_()), pos.m_123341_(), pos.m_123342_(), pos.m_123343_()));
+		});
 		for (ServerBossEvent boss : ServerBossEvent.shownTo(player))
 			out.println(String.format("boss bar: %s %.0f%%", boss.m_18861_().getString(), boss.m_142717_() * 100));
 		for (String drawn : Minecraft.m_91087_().render())
@@ -335,6 +340,32 @@ public class Main {
 				out.println((level.m_5776_() ? "client " : "") + event);
 			recordedShown.put(level, level.recorded.size());
 		}
+		List<Object> received = SimpleChannel.receivedOnServer();
+		for (; receivedShown < received.size(); receivedShown++)
+			out.println("server received " + describe(received.get(receivedShown)));
+	}
+
+	/** A message as its class name and field values. */
+	private static String describe(Object message) {
+		StringBuilder text = new StringBuilder(message.getClass().getSimpleName());
+		for (java.lang.reflect.Field field : message.getClass().getDeclaredFields())
+			if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()))
+				try {
+					field.setAccessible(true);
+					text.append(' ').append(field.getName()).append('=').append(field.get(message));
+				} catch (ReflectiveOperationException | RuntimeException e) {
+					text.append(' ').append(field.getName()).append("=?");
+				}
+		return text.toString();
+	}
+
+	/** What a living entity wears, as seen: ", wearing <head>, <chest>, <legs>, <feet>" (empty slots left out). */
+	private static String worn(LivingEntity living) {
+		List<String> items = new ArrayList<>();
+		for (net.minecraft.world.entity.EquipmentSlot slot : new net.minecraft.world.entity.EquipmentSlot[] {net.minecraft.world.entity.EquipmentSlot.HEAD, net.minecraft.world.entity.EquipmentSlot.CHEST, net.minecraft.world.entity.EquipmentSlot.LEGS, net.minecraft.world.entity.EquipmentSlot.FEET})
+			if (!living.m_6844_(slot).m_41619_())
+				items.add(String.valueOf(ForgeRegistries.ITEMS.getKey(living.m_6844_(slot).m_41720_())));
+		return items.isEmpty() ? "" : ", wearing " + String.join(", ", items);
 	}
 
 	/** The mod's dimensions: each data/<modid>/dimension/*.json. */

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: the client's connection; it knows the players' game modes. */
+/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: the client's connection; it knows the players' game modes and handles what the server sends about its player (effects, attributes, abilities). */
 package net.minecraft.client.multiplayer;
 
 import java.util.UUID;
@@ -12,5 +12,24 @@ public class ClientPacketListener {
 		MinecraftServer server = MinecraftServer.current();
 		ServerPlayer player = server == null ? null : server.m_6846_().m_11259_(id);
 		return player == null ? null : new PlayerInfo(player.f_8941_.m_9290_());
+	}
+
+	/** Handles a game packet the server sent about the player (named by its server entity id): its effects, syncable attributes and abilities. */
+	public void handle(net.minecraft.network.protocol.Packet<?> packet, int serverPlayerId) {
+		net.minecraft.client.player.LocalPlayer player = net.minecraft.client.Minecraft.m_91087_().f_91074_;
+		if (player == null)
+			return;
+		if (packet instanceof net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket update && update.entityId() == serverPlayerId)
+			player.m_147215_(new net.minecraft.world.effect.MobEffectInstance(update.effect()), null);
+		else if (packet instanceof net.minecraft.network.protocol.game.ClientboundRemoveMobEffectPacket remove && remove.entityId() == serverPlayerId)
+			player.m_21195_(remove.effect());
+		else if (packet instanceof net.minecraft.network.protocol.game.ClientboundUpdateAttributesPacket attributes && attributes.entityId() == serverPlayerId)
+			attributes.applyTo(player);
+		else if (packet instanceof net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket abilities) {
+			player.m_150110_().f_35934_ = abilities.abilities().f_35934_;
+			player.m_150110_().f_35935_ = abilities.abilities().f_35935_;
+			player.m_150110_().f_35936_ = abilities.abilities().f_35936_;
+			player.m_150110_().f_35937_ = abilities.abilities().f_35937_;
+		}
 	}
 }

@@ -22,6 +22,9 @@ public class SimpleParticleType extends ParticleType<SimpleParticleType> impleme
 
 	@Override
 	public String toString() {
-		return name != null ? name.toString() : super.toString();
+		if (name != null)
+			return name.toString();
+		ResourceLocation registered = net.minecraftforge.registries.ForgeRegistries.PARTICLE_TYPES.getKey(this);
+		return registered != null ? registered.toString() : super.toString();
 	}
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: the server side of a player's connection; it keeps the packets sent. */
+/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: the server side of a player's connection; it keeps the packets sent, and the client connected as the player handles them. */
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -14,9 +14,16 @@ public class ServerGamePacketListenerImpl {
 		f_9743_ = player;
 	}
 
-	/** send. */
+	/** send: kept, and handled by the client connected as this player when it next reads its connection. */
 	public void m_9829_(Packet<?> packet) {
 		sent.add(packet);
+		int playerId = f_9743_.m_19879_();
+		java.util.UUID playerUuid = f_9743_.m_20148_();
+		net.minecraftforge.network.simple.SimpleChannel.toClient(() -> {
+			net.minecraft.client.Minecraft client = net.minecraft.client.Minecraft.m_91087_();
+			if (client.f_91074_ != null && client.f_91074_.m_20148_().equals(playerUuid) && client.f_91074_.m_19879_() == playerId)
+				client.m_91403_().handle(packet, playerId);
+		});
 	}
 
 	/** teleport. */

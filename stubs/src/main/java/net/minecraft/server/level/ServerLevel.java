@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: a dimension on the server; it ticks its entities. */
+/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: a dimension on the server; it ticks its entities, tries natural spawns (NaturalSpawner) and keeps which players see which entities (ChunkMap). */
 package net.minecraft.server.level;
 
 import java.util.List;
@@ -14,6 +14,7 @@ import net.minecraft.world.level.storage.LevelData;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	private final ChunkMap chunkMap = new ChunkMap(this);
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelData levelData) {
 		super(dimension, false, levelData);
@@ -42,8 +43,25 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public void tick() {
+		net.minecraft.world.level.NaturalSpawner.tick(this, server.m_129921_());
 		for (Entity entity : entities())
 			if (!entity.m_213877_() && !(entity instanceof Player player && player.m_21224_()))
 				entity.m_8119_();
+		chunkMap.update();
+	}
+
+	/** The entity leaves the level: the players who saw it stop seeing it at once. */
+	@Override
+	public void removeEntity(Entity entity) {
+		super.removeEntity(entity);
+		chunkMap.update();
+	}
+
+	/** addFreshEntity: the entity joins the level and the players near it see it at once. */
+	@Override
+	public boolean m_7967_(Entity entity) {
+		boolean added = super.m_7967_(entity);
+		chunkMap.update();
+		return added;
 	}
 }

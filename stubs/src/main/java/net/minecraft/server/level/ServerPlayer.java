@@ -42,6 +42,41 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 			super.m_5661_(message, actionBar);
 	}
 
+	// What the game's packets tell the client about its own player: effects as they change, abilities when updated, syncable attributes when they differ after a tick.
+
+	@Override
+	protected void m_142540_(net.minecraft.world.effect.MobEffectInstance instance, net.minecraft.world.entity.Entity source) {
+		f_8906_.m_9829_(new net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket(m_19879_(), instance));
+	}
+
+	@Override
+	protected void m_141973_(net.minecraft.world.effect.MobEffectInstance instance, boolean reapply, net.minecraft.world.entity.Entity source) {
+		f_8906_.m_9829_(new net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket(m_19879_(), instance));
+	}
+
+	@Override
+	protected void m_7285_(net.minecraft.world.effect.MobEffectInstance instance) {
+		f_8906_.m_9829_(new net.minecraft.network.protocol.game.ClientboundRemoveMobEffectPacket(m_19879_(), instance.m_19544_()));
+	}
+
+	/** onUpdateAbilities: the abilities go to the client. */
+	@Override
+	public void m_6885_() {
+		f_8906_.m_9829_(new net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket(m_150110_()));
+	}
+
+	private net.minecraft.network.protocol.game.ClientboundUpdateAttributesPacket attributesSent;
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		net.minecraft.network.protocol.game.ClientboundUpdateAttributesPacket attributes = new net.minecraft.network.protocol.game.ClientboundUpdateAttributesPacket(m_19879_(), m_21204_().m_22145_());
+		if (!attributes.equals(attributesSent)) {
+			attributesSent = attributes;
+			f_8906_.m_9829_(attributes);
+		}
+	}
+
 	/** teleportTo another level: moves the player there and posts PlayerChangedDimensionEvent. */
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		f_8924_.m_6846_().changeDimension(this, level, x, y, z, yRot, xRot);

@@ -46,6 +46,8 @@ public class PlayerList {
 		player.m_7678_(0.5, 0, 0.5, 0, 0);
 		players.add(player);
 		level.m_7967_(player);
+		// The person joins from the title screen: no screen of an earlier world stays open.
+		Minecraft.m_91087_().f_91080_ = null;
 		connectClient(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
@@ -60,6 +62,11 @@ public class PlayerList {
 		if (client.f_91074_ != null)
 			client.f_91074_.m_142687_(Entity.RemovalReason.DISCARDED);
 		LocalPlayer local = new LocalPlayer(client.f_91073_, player.m_36316_());
+		// The chat and action bar are the client's screen, not its player: for the same player (respawned or moved to another dimension) what was shown stays shown.
+		if (client.f_91074_ != null && client.f_91074_.m_19879_() == player.m_19879_()) {
+			local.chat.addAll(client.f_91074_.chat);
+			local.actionBar.addAll(client.f_91074_.actionBar);
+		}
 		local.m_20234_(player.m_19879_());
 		local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
 		client.f_91073_.m_7967_(local);
@@ -77,6 +84,9 @@ public class PlayerList {
 		player.m_7678_(0.5, 0, 0.5, 0, 0);
 		players.add(player);
 		level.m_7967_(player);
+		// The death (or end) screen took the place of any open screen, so the player comes back with none open.
+		if (Minecraft.m_91087_().f_91080_ != null)
+			Minecraft.m_91087_().m_91152_(null);
 		connectClient(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepEverything));
 		return player;

@@ -474,10 +474,15 @@ public abstract class Entity implements ICapabilityProvider {
 			f_19802_--;
 	}
 
+	/** Flies without falling, its climb soon damped (a player whose abilities say it is flying). */
+	protected boolean flying() {
+		return false;
+	}
+
 	/** Moves by the motion, falls under gravity and lands on solid blocks. */
 	protected void move() {
 		Vec3 motion = deltaMovement;
-		if (!noGravity)
+		if (!noGravity && !flying())
 			motion = motion.m_82520_(0, -0.08, 0);
 		double nx = x + motion.f_82479_, ny = y + motion.f_82480_, nz = z + motion.f_82481_;
 		onGround = false;
@@ -488,7 +493,7 @@ public abstract class Entity implements ICapabilityProvider {
 		}
 		m_6034_(nx, ny, nz);
 		double friction = onGround ? 0.6 * 0.91 : 0.91;
-		deltaMovement = new Vec3(motion.f_82479_ * friction, motion.f_82480_ * 0.98, motion.f_82481_ * friction);
+		deltaMovement = new Vec3(motion.f_82479_ * friction, motion.f_82480_ * (flying() ? 0.6 : 0.98), motion.f_82481_ * friction);
 	}
 
 	public void m_7618_(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor anchor, Vec3 target) {

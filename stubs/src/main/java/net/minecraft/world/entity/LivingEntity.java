@@ -35,6 +35,7 @@ public abstract class LivingEntity extends Entity {
 	protected boolean dead;
 	private LivingEntity lastHurtByMob;
 	private DamageSource lastDamageSource;
+	private float lastHurt;
 	public int f_20919_;
 	public boolean swinging;
 
@@ -136,6 +137,7 @@ public abstract class LivingEntity extends Entity {
 			activeEffects.put(instance.m_19544_(), instance);
 			if (!m_9236_().m_5776_())
 				instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+			m_142540_(instance, source);
 			return true;
 		}
 		int oldAmplifier = current.m_19564_();
@@ -144,9 +146,25 @@ public abstract class LivingEntity extends Entity {
 				current.m_19544_().m_6386_(this, attributes, oldAmplifier);
 				current.m_19544_().m_6385_(this, attributes, current.m_19564_());
 			}
+			m_141973_(current, true, source);
 			return true;
 		}
 		return false;
+	}
+
+	/** forceAddEffect: puts the effect as it is, without the start hook (the client takes what its server sends). */
+	public void m_147215_(MobEffectInstance instance, Entity source) {
+		activeEffects.put(instance.m_19544_(), instance);
+	}
+
+	/** onEffectAdded, onEffectUpdated, onEffectRemoved: after the effect's own hooks; a server player tells its client. */
+	protected void m_142540_(MobEffectInstance instance, Entity source) {
+	}
+
+	protected void m_141973_(MobEffectInstance instance, boolean reapply, Entity source) {
+	}
+
+	protected void m_7285_(MobEffectInstance instance) {
 	}
 
 	public boolean m_21023_(MobEffect effect) {
@@ -175,6 +193,7 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (!m_9236_().m_5776_())
 			effect.m_6386_(this, attributes, removed.m_19564_());
+		m_7285_(removed);
 		return true;
 	}
 
@@ -235,8 +254,16 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)).isCanceled())
 			return false;
-		if (f_19802_ > 10)
-			return false;
+		boolean cooldown = f_19802_ > 10;
+		if (cooldown) {
+			// Within the invulnerable time only a harder hit lands, and only by what it exceeds the last one.
+			if (amount <= lastHurt)
+				return false;
+			float full = amount;
+			amount -= lastHurt;
+			lastHurt = full;
+		} else
+			lastHurt = amount;
 		LivingHurtEvent hurt = MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount));
 		if (hurt.isCanceled())
 			return false;
@@ -249,7 +276,8 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null)
 			amount = Math.max(amount * (25 - (resistance.m_19564_() + 1) * 5) / 25.0F, 0.0F);
-		f_19802_ = 20;
+		if (!cooldown)
+			f_19802_ = 20;
 		lastDamageSource = source;
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			lastHurtByMob = attacker;

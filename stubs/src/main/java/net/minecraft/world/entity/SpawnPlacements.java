@@ -21,6 +21,11 @@ public class SpawnPlacements {
 			throw new IllegalStateException("Duplicate spawn placement registration for " + type.m_20675_());
 	}
 
+	/** Whether the type registered a placement (natural spawning tries only these). */
+	public static boolean hasPlacement(EntityType<?> type) {
+		return DATA_BY_TYPE.containsKey(type);
+	}
+
 	/** getPlacementType: NO_RESTRICTIONS when the type has none. */
 	public static Type m_21752_(EntityType<?> type) {
 		Data data = DATA_BY_TYPE.get(type);

@@ -25,6 +25,11 @@ public class Items {
 	public static final Item f_42157_ = block(Blocks.f_50333_);
 	public static final Item f_41905_ = block(Blocks.f_50069_);
 	public static final Item f_41867_ = block(Blocks.f_50723_);
+	// Swords and axes a player can hold (DamageProcedure, SkillStatusProcedure read the item class and its max damage).
+	public static final Item f_42383_ = register("iron_sword", new SwordItem(new Item.Properties().m_41503_(250)));
+	public static final Item f_42388_ = register("diamond_sword", new SwordItem(new Item.Properties().m_41503_(1561)));
+	public static final Item f_42386_ = register("iron_axe", new AxeItem(new Item.Properties().m_41503_(250)));
+	public static final Item f_42391_ = register("diamond_axe", new AxeItem(new Item.Properties().m_41503_(1561)));
 
 	private static Item block(Block block) {
 		return register(ForgeRegistries.BLOCKS.getKey(block).getPath(), new BlockItem(block, new Item.Properties()));

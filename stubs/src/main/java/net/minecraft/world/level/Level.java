@@ -153,6 +153,11 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/** The blocks set in this level (over the plain floor), as a player would see them. */
+	public Map<BlockPos, BlockState> placedBlocks() {
+		return java.util.Collections.unmodifiableMap(blocks);
+	}
+
 	public boolean m_46597_(BlockPos pos, BlockState state) {
 		return m_7731_(pos, state, 3);
 	}
@@ -224,7 +229,7 @@ public abstract class Level implements LevelAccessor {
 			for (Entity entity : m_6443_(Entity.class, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach), e -> true)) {
 				double distance = Math.sqrt(entity.m_20238_(centre)) / reach;
 				if (distance <= 1.0) {
-					double impact = 1.0 - distance;
+					double impact = (1.0 - distance) * seenPercent(centre, entity);
 					entity.m_6469_(damageSources.source(net.minecraft.world.damagesource.DamageTypes.f_268565_, source, source), (float) ((impact * impact + impact) / 2.0 * 7.0 * reach + 1.0));
 				}
 			}
@@ -239,6 +244,23 @@ public abstract class Level implements LevelAccessor {
 			}
 		}
 		return new Explosion(source, x, y, z, radius);
+	}
+
+	/** getSeenPercent: the share of points spread over the entity's box from which the centre is in plain sight (no solid block on the way), so a blast behind or under solid blocks hurts less. */
+	private float seenPercent(net.minecraft.world.phys.Vec3 centre, Entity entity) {
+		AABB box = entity.m_20191_();
+		double stepX = 1.0 / ((box.f_82291_ - box.f_82288_) * 2.0 + 1.0), stepY = 1.0 / ((box.f_82292_ - box.f_82289_) * 2.0 + 1.0), stepZ = 1.0 / ((box.f_82293_ - box.f_82290_) * 2.0 + 1.0);
+		double offsetX = (1.0 - Math.floor(1.0 / stepX) * stepX) / 2.0, offsetZ = (1.0 - Math.floor(1.0 / stepZ) * stepZ) / 2.0;
+		int seen = 0, all = 0;
+		for (double fx = 0; fx <= 1; fx += stepX)
+			for (double fy = 0; fy <= 1; fy += stepY)
+				for (double fz = 0; fz <= 1; fz += stepZ) {
+					net.minecraft.world.phys.Vec3 point = new net.minecraft.world.phys.Vec3(box.f_82288_ + fx * (box.f_82291_ - box.f_82288_) + offsetX, box.f_82289_ + fy * (box.f_82292_ - box.f_82289_), box.f_82290_ + fz * (box.f_82293_ - box.f_82290_) + offsetZ);
+					if (m_45547_(new ClipContext(point, centre, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).m_6662_() == net.minecraft.world.phys.HitResult.Type.MISS)
+						seen++;
+					all++;
+				}
+		return all == 0 ? 0 : (float) seen / all;
 	}
 
 	public enum ExplosionInteraction {

@@ -22,6 +22,8 @@ import net.minecraftforge.network.PacketDistributor;
 public class SimpleChannel {
 	private static final Deque<Runnable> TO_SERVER = new ArrayDeque<>();
 	private static final Deque<Runnable> TO_CLIENT = new ArrayDeque<>();
+	/** Every message the server has read, decoded, oldest first: the server's side of the traffic (key presses, button clicks). */
+	private static final java.util.List<Object> RECEIVED_ON_SERVER = new java.util.ArrayList<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
 	private final Map<Integer, Codec<?>> byIndex = new HashMap<>();
@@ -57,9 +59,21 @@ public class SimpleChannel {
 		(direction == NetworkDirection.PLAY_TO_SERVER ? TO_SERVER : TO_CLIENT).add(() -> {
 			Codec<M> received = (Codec<M>) byIndex.get(buffer.m_130242_());
 			M decoded = received.decoder().apply(buffer);
+			if (direction == NetworkDirection.PLAY_TO_SERVER)
+				RECEIVED_ON_SERVER.add(decoded);
 			NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
 			received.handler().accept(decoded, () -> context);
 		});
+	}
+
+	/** The messages the server has read so far, oldest first (read-only). */
+	public static java.util.List<Object> receivedOnServer() {
+		return java.util.Collections.unmodifiableList(RECEIVED_ON_SERVER);
+	}
+
+	/** The game's own packets ride the same connection: the client handles one when it next reads its queue. */
+	public static void toClient(Runnable handling) {
+		TO_CLIENT.add(handling);
 	}
 
 	/** The server reads what the client sent. */

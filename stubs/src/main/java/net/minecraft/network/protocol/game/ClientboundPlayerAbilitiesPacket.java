@@ -5,4 +5,13 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.player.Abilities;
 
 public record ClientboundPlayerAbilitiesPacket(Abilities abilities) implements Packet<ClientGamePacketListener> {
+	/** The abilities as they are when sent. */
+	public ClientboundPlayerAbilitiesPacket {
+		Abilities copy = new Abilities();
+		copy.f_35934_ = abilities.f_35934_;
+		copy.f_35935_ = abilities.f_35935_;
+		copy.f_35936_ = abilities.f_35936_;
+		copy.f_35937_ = abilities.f_35937_;
+		abilities = copy;
+	}
 }

@@ -83,6 +83,11 @@ public abstract class Player extends LivingEntity {
 	public void m_6885_() {
 	}
 
+	@Override
+	protected boolean flying() {
+		return abilities.f_35935_;
+	}
+
 	public FoodData m_36324_() {
 		return foodData;
 	}

@@ -24,4 +24,17 @@ public class Attribute {
 	public String m_22087_() {
 		return descriptionId;
 	}
+
+	private boolean syncable;
+
+	/** setSyncable: the server sends the player's value of this attribute to its client. */
+	public Attribute m_22084_(boolean syncable) {
+		this.syncable = syncable;
+		return this;
+	}
+
+	/** isClientSyncable. */
+	public boolean m_22086_() {
+		return syncable;
+	}
 }

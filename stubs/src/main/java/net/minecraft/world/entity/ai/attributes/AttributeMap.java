@@ -16,6 +16,11 @@ public class AttributeMap {
 		return instances.get(attribute);
 	}
 
+	/** getSyncableAttributes: the instances the server sends to the player's client. */
+	public java.util.Collection<AttributeInstance> m_22145_() {
+		return instances.values().stream().filter(instance -> instance.m_22099_().m_22086_()).toList();
+	}
+
 	public boolean m_22171_(Attribute attribute) {
 		return instances.containsKey(attribute);
 	}
