@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: the client's connection; it knows the players' game modes and handles what the server sends about its player (effects, attributes, abilities). */
+/* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: the client's connection; it knows the players' game modes and handles what the server sends about its player (effects, attributes, abilities, inventory, health). */
 package net.minecraft.client.multiplayer;
 
 import java.util.UUID;
@@ -25,7 +25,13 @@ public class ClientPacketListener {
 			player.m_21195_(remove.effect());
 		else if (packet instanceof net.minecraft.network.protocol.game.ClientboundUpdateAttributesPacket attributes && attributes.entityId() == serverPlayerId)
 			attributes.applyTo(player);
-		else if (packet instanceof net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket abilities) {
+		else if (packet instanceof net.minecraft.network.protocol.game.ClientboundContainerSetContentPacket content)
+			content.applyTo(player.m_150109_());
+		else if (packet instanceof net.minecraft.network.protocol.game.ClientboundSetHealthPacket health) {
+			player.m_21153_(health.health());
+			player.m_36324_().m_38705_(health.food());
+			player.m_36324_().m_38717_(health.saturation());
+		} else if (packet instanceof net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket abilities) {
 			player.m_150110_().f_35934_ = abilities.abilities().f_35934_;
 			player.m_150110_().f_35935_ = abilities.abilities().f_35935_;
 			player.m_150110_().f_35936_ = abilities.abilities().f_35936_;

@@ -42,7 +42,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 			super.m_5661_(message, actionBar);
 	}
 
-	// What the game's packets tell the client about its own player: effects as they change, abilities when updated, syncable attributes when they differ after a tick.
+	// What the game's packets tell the client about its own player: effects as they change, abilities when updated, syncable attributes, inventory and health when they differ after a tick.
 
 	@Override
 	protected void m_142540_(net.minecraft.world.effect.MobEffectInstance instance, net.minecraft.world.entity.Entity source) {
@@ -75,7 +75,20 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 			attributesSent = attributes;
 			f_8906_.m_9829_(attributes);
 		}
+		net.minecraft.network.protocol.game.ClientboundContainerSetContentPacket inventory = net.minecraft.network.protocol.game.ClientboundContainerSetContentPacket.of(m_150109_());
+		if (!inventory.equals(inventorySent)) {
+			inventorySent = inventory;
+			f_8906_.m_9829_(inventory);
+		}
+		net.minecraft.network.protocol.game.ClientboundSetHealthPacket health = new net.minecraft.network.protocol.game.ClientboundSetHealthPacket(m_21223_(), m_36324_().m_38702_(), m_36324_().m_38722_());
+		if (!health.equals(healthSent)) {
+			healthSent = health;
+			f_8906_.m_9829_(health);
+		}
 	}
+
+	private net.minecraft.network.protocol.game.ClientboundContainerSetContentPacket inventorySent;
+	private net.minecraft.network.protocol.game.ClientboundSetHealthPacket healthSent;
 
 	/** teleportTo another level: moves the player there and posts PlayerChangedDimensionEvent. */
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {

@@ -103,6 +103,16 @@ public class Inventory implements Container {
 		return count;
 	}
 
+	/** setItem, by the slot numbers of m_8020_. */
+	public void setItem(int index, ItemStack stack) {
+		if (index < 36)
+			f_35974_.set(index, stack);
+		else if (index < 40)
+			f_35975_.set(index - 36, stack);
+		else
+			f_35976_.set(index - 40, stack);
+	}
+
 	@Override
 	public int m_6643_() {
 		return f_35974_.size() + f_35975_.size() + f_35976_.size();
