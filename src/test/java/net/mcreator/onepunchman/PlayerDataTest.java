@@ -62,6 +62,9 @@ class PlayerDataTest {
 		before.money = 500;
 		before.ironblocksbroken = 7;
 		before.damage = 3;
+		before.fuel = 5;
+		before.Kill_Count = 4;
+		before.Punch_Left_Skill_Boolean = true;
 		game.tick(1);
 		game.run("/kill");
 		game.tick(1);
@@ -69,6 +72,10 @@ class PlayerDataTest {
 		assertNotSame(before, died);
 		assertEquals(20, game.player().m_21223_());
 		assertEquals(1, died.a2);
+		assertEquals(100, died.fuel);
+		assertEquals(0, died.Kill_Count);
+		assertEquals(died.Stamina_max, died.Stamina);
+		assertEquals(false, died.Punch_Left_Skill_Boolean);
 		assertEquals(500, died.money);
 		assertEquals(7, died.ironblocksbroken);
 		assertEquals(0, died.damage);
