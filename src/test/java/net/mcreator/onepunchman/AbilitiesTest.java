@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.onepunchman.TestPlayers.vars;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -24,7 +25,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -36,10 +36,6 @@ import net.minecraftforge.network.simple.SimpleChannel;
 class AbilitiesTest {
 	private final ByteArrayOutputStream console = new ByteArrayOutputStream();
 	private final Main game = new Main(new PrintStream(console, true));
-
-	private static OnePunchManModVariables.PlayerVariables vars(Entity player) {
-		return player.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow();
-	}
 
 	/** Sets the server's vars where no player action reaches them, and lets the sync reach the client. */
 	private OnePunchManModVariables.PlayerVariables set(Consumer<OnePunchManModVariables.PlayerVariables> change) {

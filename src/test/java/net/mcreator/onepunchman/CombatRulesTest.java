@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.onepunchman.TestPlayers.vars;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -32,10 +33,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 /** A6-A10, A15, A16, O1: the melee, gain, limit, stamina/fuel, training, jump and render rules as a player meets them at the console; plus the two mends (ring blasts, Saitama's wind). */
 class CombatRulesTest {
 	private final Main game = new Main(new PrintStream(new ByteArrayOutputStream(), true));
-
-	private static OnePunchManModVariables.PlayerVariables vars(Entity player) {
-		return player.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow();
-	}
 
 	/** Summons as the player would and returns the new mob. */
 	private <T extends Entity> T summon(String id, String at, Class<T> type) {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.onepunchman.TestPlayers.vars;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -22,7 +23,6 @@ import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
@@ -33,10 +33,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** H4, H6-H10, H14: the status screen, the laptop and its pages, the commands and the 001 items, as a player reaches them. */
 class HeroAssociationTest {
 	private final Main game = new Main(new PrintStream(new ByteArrayOutputStream(), true));
-
-	private static OnePunchManModVariables.PlayerVariables vars(Entity player) {
-		return player.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow();
-	}
 
 	private void play(String... lines) {
 		for (String line : lines)

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.onepunchman.TestPlayers.vars;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -45,10 +46,6 @@ import net.minecraft.world.scores.Scoreboard;
 class MobsTest {
 	private final ByteArrayOutputStream console = new ByteArrayOutputStream();
 	private final Main game = new Main(new PrintStream(console, true));
-
-	private static OnePunchManModVariables.PlayerVariables vars(Entity player) {
-		return player.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow();
-	}
 
 	private Level level() {
 		return game.player().m_9236_();

@@ -22,7 +22,6 @@ import net.minecraft.client.main.Main;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.network.simple.SimpleChannel;
 
@@ -31,12 +30,8 @@ class SkillsTest {
 	private static final String MARKER = "[texture one_punch_man:textures/screens/choice.png]";
 	private final Main game = new Main(new PrintStream(new ByteArrayOutputStream(), true));
 
-	private static OnePunchManModVariables.PlayerVariables vars(Entity player) {
-		return player.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow();
-	}
-
 	private OnePunchManModVariables.PlayerVariables vars() {
-		return vars(game.player());
+		return TestPlayers.vars(game.player());
 	}
 
 	private boolean done(String advancement) {
@@ -79,7 +74,7 @@ class SkillsTest {
 		game.run("sneak on");
 		game.run("key R");
 		assertEquals(4, vars().Skill_Selection);
-		assertEquals(4, vars(game.client()).Skill_Selection);
+		assertEquals(4, TestPlayers.vars(game.client()).Skill_Selection);
 	}
 
 	@Test
@@ -99,7 +94,7 @@ class SkillsTest {
 		assertEquals(2, vars().Skill_Selection);
 		game.run("key V");
 		game.run("close");
-		assertEquals(2, vars(game.client()).Skill_Left_and_Right_Selection);
+		assertEquals(2, TestPlayers.vars(game.client()).Skill_Left_and_Right_Selection);
 	}
 
 	@Test
@@ -185,7 +180,7 @@ class SkillsTest {
 		assertFalse(frame.contains("Stamina cost"));
 		ability(95);
 		game.run("key R");
-		vars(game.client()).Stamina = 42;
+		TestPlayers.vars(game.client()).Stamina = 42;
 		frame = Minecraft.m_91087_().render();
 		assertTrue(frame.containsAll(List.of(MARKER, "42", "普通のパンチ 0%", "Ordinary punch", "Stamina cost", "12")));
 		game.run("key V");

@@ -65,30 +65,21 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		f_8906_.m_9829_(new net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket(m_150110_()));
 	}
 
-	private net.minecraft.network.protocol.game.ClientboundUpdateAttributesPacket attributesSent;
+	private final java.util.Map<Class<?>, net.minecraft.network.protocol.Packet<?>> lastSent = new java.util.HashMap<>();
 
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		net.minecraft.network.protocol.game.ClientboundUpdateAttributesPacket attributes = new net.minecraft.network.protocol.game.ClientboundUpdateAttributesPacket(m_19879_(), m_21204_().m_22145_());
-		if (!attributes.equals(attributesSent)) {
-			attributesSent = attributes;
-			f_8906_.m_9829_(attributes);
-		}
-		net.minecraft.network.protocol.game.ClientboundContainerSetContentPacket inventory = net.minecraft.network.protocol.game.ClientboundContainerSetContentPacket.of(m_150109_());
-		if (!inventory.equals(inventorySent)) {
-			inventorySent = inventory;
-			f_8906_.m_9829_(inventory);
-		}
-		net.minecraft.network.protocol.game.ClientboundSetHealthPacket health = new net.minecraft.network.protocol.game.ClientboundSetHealthPacket(m_21223_(), m_36324_().m_38702_(), m_36324_().m_38722_());
-		if (!health.equals(healthSent)) {
-			healthSent = health;
-			f_8906_.m_9829_(health);
-		}
+		sendIfChanged(new net.minecraft.network.protocol.game.ClientboundUpdateAttributesPacket(m_19879_(), m_21204_().m_22145_()));
+		sendIfChanged(net.minecraft.network.protocol.game.ClientboundContainerSetContentPacket.of(m_150109_()));
+		sendIfChanged(new net.minecraft.network.protocol.game.ClientboundSetHealthPacket(m_21223_(), m_36324_().m_38702_(), m_36324_().m_38722_()));
 	}
 
-	private net.minecraft.network.protocol.game.ClientboundContainerSetContentPacket inventorySent;
-	private net.minecraft.network.protocol.game.ClientboundSetHealthPacket healthSent;
+	/** Sends the packet unless it equals the last one of its kind sent. */
+	private void sendIfChanged(net.minecraft.network.protocol.Packet<?> packet) {
+		if (!packet.equals(lastSent.put(packet.getClass(), packet)))
+			f_8906_.m_9829_(packet);
+	}
 
 	/** teleportTo another level: moves the player there and posts PlayerChangedDimensionEvent. */
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {

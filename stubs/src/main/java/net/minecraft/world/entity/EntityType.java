@@ -26,7 +26,8 @@ public class EntityType<T extends Entity> {
 		this.fallbackName = fallbackName;
 	}
 
-	private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
+	/** Makes a vanilla type and registers it under minecraft:<name>. */
+	static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
 		EntityType<T> type = builder.m_20712_(name);
 		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(name), type);
 		return type;

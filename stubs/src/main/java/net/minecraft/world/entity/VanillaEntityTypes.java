@@ -9,10 +9,8 @@ import net.minecraft.world.entity.monster.Ravager;
 import net.minecraft.world.entity.monster.Witch;
 import net.minecraft.world.entity.monster.WitherSkeleton;
 import net.minecraft.world.entity.npc.Villager;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class VanillaEntityTypes {
 	public static final EntityType<EnderMan> ENDERMAN = register("enderman", EntityType.Builder.m_20704_(EnderMan::new, MobCategory.MONSTER).m_20699_(0.6F, 2.9F), EnderMan.createAttributes().m_22265_());
@@ -25,8 +23,7 @@ public class VanillaEntityTypes {
 	public static final EntityType<Wolf> WOLF = register("wolf", EntityType.Builder.m_20704_(Wolf::new, MobCategory.CREATURE).m_20699_(0.6F, 0.85F), Wolf.createAttributes().m_22265_());
 
 	private static <T extends Entity> EntityType<T> register(String name, EntityType.Builder<T> builder, AttributeSupplier attributes) {
-		EntityType<T> type = builder.m_20712_(name);
-		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(name), type);
+		EntityType<T> type = EntityType.vanilla(name, builder);
 		DefaultAttributes.put(type, attributes);
 		return type;
 	}

@@ -75,25 +75,16 @@ public class Inventory implements Container {
 
 	/** clearOrCountMatchingItems: removes up to max matching items (all when max is -1), also from the craft container; returns how many. */
 	public int m_36022_(Predicate<ItemStack> predicate, int max, Container craftSlots) {
-		int count = 0;
-		for (NonNullList<ItemStack> list : java.util.List.of(f_35974_, f_35975_, f_35976_))
-			count += removeMatching(list, predicate, max < 0 ? -1 : max - count);
+		int count = removeMatching(this, predicate, max);
 		if (craftSlots != null)
-			for (int i = 0; i < craftSlots.m_6643_(); i++) {
-				ItemStack slot = craftSlots.m_8020_(i);
-				if (!slot.m_41619_() && predicate.test(slot) && (max < 0 || count < max)) {
-					int taken = max < 0 ? slot.m_41613_() : Math.min(slot.m_41613_(), max - count);
-					slot.m_41774_(taken);
-					count += taken;
-				}
-			}
+			count += removeMatching(craftSlots, predicate, max < 0 ? -1 : max - count);
 		return count;
 	}
 
-	private static int removeMatching(NonNullList<ItemStack> list, Predicate<ItemStack> predicate, int max) {
+	private static int removeMatching(Container container, Predicate<ItemStack> predicate, int max) {
 		int count = 0;
-		for (int i = 0; i < list.size(); i++) {
-			ItemStack slot = list.get(i);
+		for (int i = 0; i < container.m_6643_(); i++) {
+			ItemStack slot = container.m_8020_(i);
 			if (slot.m_41619_() || !predicate.test(slot) || (max >= 0 && count >= max))
 				continue;
 			int taken = max < 0 ? slot.m_41613_() : Math.min(slot.m_41613_(), max - count);
