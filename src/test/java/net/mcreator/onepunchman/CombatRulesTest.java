@@ -151,6 +151,23 @@ class CombatRulesTest {
 	}
 
 	@Test
+	void a7_usingTheMonsterCellAcceptsTheGift() {
+		ServerPlayer player = game.player();
+		game.run("/gamerule godsgift 100");
+		game.run("attack " + summon("drkuseno", "0 0 3", DrkusenoEntity.class).m_19879_());
+		game.tick(505);
+		assertTrue(game.client().chat.contains("No?"));
+		game.run("use"); // the cell is in hand
+		assertTrue(vars(game.client()).hasgodpower);
+		assertTrue(player.m_21205_().m_41619_());
+		game.tick(60);
+		assertTrue(game.client().chat.contains("Good....."));
+		assertFalse(player.m_21224_());
+		game.run("key P");
+		assertTrue(vars(player).godablitiesison);
+	}
+
+	@Test
 	void a7_aKillBringsTheGiftEvenToACyborg() {
 		game.run("/gamerule godsgift 100");
 		vars(game.player()).is_cyborg = true; // the attack rule passes cyborgs by; the death rule does not
