@@ -3,6 +3,7 @@ package net.mcreator.onepunchman;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static net.mcreator.onepunchman.TestPlayers.vars;
 
@@ -29,6 +30,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.network.simple.SimpleChannel;
 
@@ -231,6 +233,32 @@ class AbilitiesTest {
 		assertFalse(has(game.client(), OnePunchManModMobEffects.MACHINEGUNBLOWS.get()));
 		assertEquals(1, count(OnePunchManModEntities.KNOCKBACKFITS.get()));
 		assertEquals(50 - 5 * 0.15 - 1, vars(player).fuel, 1e-9);
+	}
+
+	@Test
+	void attackEffectsFireTheirProjectileWhenTheyEnd() {
+		ServerPlayer player = game.player();
+		player.m_21051_(Attributes.f_22281_).m_22100_(10);
+		game.run("/effect give @s one_punch_man:genosenergybeam 1");
+		game.tick(19);
+		assertEquals(0, count(OnePunchManModEntities.ENERGYBEAM.get()));
+		game.tick(1);
+		AbstractArrow beam = (AbstractArrow) player.m_9236_().entities().stream().filter(e -> e.m_6095_() == OnePunchManModEntities.ENERGYBEAM.get()).findFirst().orElseThrow();
+		assertEquals(vars(player).energypower, beam.m_36789_()); // a fifth of the attack damage
+		assertSame(player, beam.m_19749_());
+		game.tick(10);
+		assertTrue(player.m_9236_().recorded.stream().anyMatch(r -> r.startsWith("particle one_punch_man:orangebeam")));
+		assertTrue(player.m_9236_().recorded.stream().anyMatch(r -> r.startsWith("explosion") && r.endsWith("power 10.0 (MOB)")), "the beam's hit");
+		game.run("/summon one_punch_man:vaccineman 0 0 8");
+		LivingEntity vaccineman = (LivingEntity) player.m_9236_().entities().stream().filter(e -> e.m_6095_() == OnePunchManModEntities.VACCINEMAN.get()).findFirst().orElseThrow();
+		for (int tries = 0; tries < 50 && !has(vaccineman, OnePunchManModMobEffects.ENERGYBALL.get()); tries++) {
+			vaccineman.getPersistentData().m_128347_("IA", 149); // its energy ball step
+			game.tick(1);
+		}
+		assertEquals(0, count(OnePunchManModEntities.BLUEBALLL.get()));
+		for (int ticks = 0; ticks < 60 && has(vaccineman, OnePunchManModMobEffects.ENERGYBALL.get()); ticks++)
+			game.tick(1);
+		assertEquals(1, count(OnePunchManModEntities.BLUEBALLL.get())); // fired as the 50 ticks ran out
 	}
 
 	@Test

@@ -1,13 +1,13 @@
 package net.mcreator.onepunchman.potion;
 
-import net.minecraft.world.effect.MobEffect;
+import net.mcreator.onepunchman.init.OnePunchManModEntities;
 import net.minecraft.world.effect.MobEffectCategory;
 
 /**
- * Boros's beam attack; plain effect for other code to add and read.
+ * Boros's beam attack; fires the beam when it ends.
  */
-public class BorosbeampotMobEffect extends MobEffect {
+public class BorosbeampotMobEffect extends ProjectileAttackMobEffect {
 	public BorosbeampotMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, -26368);
+		super(MobEffectCategory.BENEFICIAL, -26368, OnePunchManModEntities.BOROSBEAM, null);
 	}
 }

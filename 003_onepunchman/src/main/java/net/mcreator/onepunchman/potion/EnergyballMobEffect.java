@@ -1,13 +1,13 @@
 package net.mcreator.onepunchman.potion;
 
-import net.minecraft.world.effect.MobEffect;
+import net.mcreator.onepunchman.init.OnePunchManModEntities;
 import net.minecraft.world.effect.MobEffectCategory;
 
 /**
- * Energy ball ability; plain effect.
+ * Energy ball ability; fires its projectile when it ends.
  */
-public class EnergyballMobEffect extends MobEffect {
+public class EnergyballMobEffect extends ProjectileAttackMobEffect {
 	public EnergyballMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, -13395457);
+		super(MobEffectCategory.BENEFICIAL, -13395457, OnePunchManModEntities.BLUEBALLL, null);
 	}
 }

@@ -1,17 +1,17 @@
 package net.mcreator.onepunchman.potion;
 
+import net.mcreator.onepunchman.init.OnePunchManModEntities;
 import net.mcreator.onepunchman.procedures.Genosenergybeam2EffectStartedappliedProcedure;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
- * Genos's stronger energy beam; sets the beam power when it starts.
+ * Genos's stronger energy beam; sets the beam power when it starts and fires the beam when it ends.
  */
-public class Genosenergybeam2MobEffect extends MobEffect {
+public class Genosenergybeam2MobEffect extends ProjectileAttackMobEffect {
 	public Genosenergybeam2MobEffect() {
-		super(MobEffectCategory.BENEFICIAL, -35072);
+		super(MobEffectCategory.BENEFICIAL, -35072, OnePunchManModEntities.ENERGYBEAM_2, v -> v.energypower);
 	}
 
 	@Override

@@ -1,18 +1,18 @@
 package net.mcreator.onepunchman.potion;
 
+import net.mcreator.onepunchman.init.OnePunchManModEntities;
 import net.mcreator.onepunchman.procedures.GiantenergyballEffectStartedappliedProcedure;
 import net.mcreator.onepunchman.procedures.GiantenergyballOnEffectActiveTickProcedure;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
- * Charges a giant energy ball.
+ * Charges a giant energy ball, fired when it ends.
  */
-public class GiantenergyballMobEffect extends MobEffect {
+public class GiantenergyballMobEffect extends ProjectileAttackMobEffect {
 	public GiantenergyballMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, -10040065);
+		super(MobEffectCategory.BENEFICIAL, -10040065, OnePunchManModEntities.GIANTBALL, v -> v.energypower);
 	}
 
 	@Override

@@ -1,17 +1,17 @@
 package net.mcreator.onepunchman.potion;
 
+import net.mcreator.onepunchman.init.OnePunchManModEntities;
 import net.mcreator.onepunchman.procedures.UppercutEffectStartedappliedProcedure;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
- * Uppercut ability; sets the punch power when it starts.
+ * Uppercut ability; sets the punch power when it starts and throws the punch when it ends.
  */
-public class UppercutMobEffect extends MobEffect {
+public class UppercutMobEffect extends ProjectileAttackMobEffect {
 	public UppercutMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, -26317);
+		super(MobEffectCategory.BENEFICIAL, -26317, OnePunchManModEntities.UPPERCUTFISTS, v -> v.powerpunch);
 	}
 
 	@Override
