@@ -86,6 +86,19 @@ class CombatRulesTest {
 	}
 
 	@Test
+	void a6_aChasingMobStillFliesFromTheKnockback() {
+		game.run("/gamerule disablestrengthgain true");
+		game.run("/effect give Dev minecraft:strength 10 3"); // 13: four times Mumen Rider's 3, so three times the look
+		Entity rider = summon("mumenrider", "0.5 0 8", Entity.class);
+		game.tick(10); // it walks at the player
+		double before = rider.m_20189_();
+		assertTrue(before < 7, "chasing: " + before);
+		game.run("attack " + rider.m_19879_());
+		game.tick(2);
+		assertTrue(rider.m_20189_() > before + 3, before + " to " + rider.m_20189_());
+	}
+
+	@Test
 	void a6_damageReadoutShowsWhatThePreviousPunchDid() {
 		game.run("/gamerule disablestrengthgain true");
 		game.run("/effect give Dev minecraft:strength 10 2"); // 10, of which its armour lets a fifth through

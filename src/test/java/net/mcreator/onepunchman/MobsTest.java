@@ -12,8 +12,10 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.onepunchman.entity.BangEntity;
 import net.mcreator.onepunchman.entity.CarnagekabutoEntity;
 import net.mcreator.onepunchman.entity.CrablanteEntity;
+import net.mcreator.onepunchman.entity.DrkusenoEntity;
 import net.mcreator.onepunchman.entity.FistsEntity;
 import net.mcreator.onepunchman.entity.Genosv1Entity;
 import net.mcreator.onepunchman.entity.KnockbackfitsEntity;
@@ -27,6 +29,7 @@ import net.mcreator.onepunchman.init.OnePunchManModItems;
 import net.mcreator.onepunchman.init.OnePunchManModMobEffects;
 import net.mcreator.onepunchman.init.OnePunchManModTabs;
 import net.mcreator.onepunchman.network.OnePunchManModVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerBossEvent;
@@ -46,6 +49,11 @@ import net.minecraft.world.scores.Scoreboard;
 class MobsTest {
 	private final ByteArrayOutputStream console = new ByteArrayOutputStream();
 	private final Main game = new Main(new PrintStream(console, true));
+
+	/** What the client's frame draws. */
+	private static String frame() {
+		return String.join("\n", Minecraft.m_91087_().render());
+	}
 
 	private Level level() {
 		return game.player().m_9236_();
@@ -104,6 +112,7 @@ class MobsTest {
 		VolosEntity volos = only(VolosEntity.class);
 		assertEquals(OnePunchManModItems.VOLOS_HAIR_HELMET.get(), volos.m_6844_(EquipmentSlot.HEAD).m_41720_());
 		assertEquals(OnePunchManModItems.ARMORTHATSEALSPOWER_CHESTPLATE.get(), volos.m_6844_(EquipmentSlot.CHEST).m_41720_());
+		assertTrue(frame().contains("Volos drawn with one_punch_man:textures/entities/volos.png"), frame());
 		assertTrue(volos.m_21023_(OnePunchManModMobEffects.TARGETPOT.get()));
 		assertEquals("monsters", Scoreboard.teams(game.server).teamOf(volos));
 		ServerBossEvent bar = ServerBossEvent.shownTo(game.player()).get(0);
@@ -111,12 +120,16 @@ class MobsTest {
 		volos.m_21153_(600);
 		game.tick(1);
 		assertEquals(OnePunchManModItems.VOLOSSECONDFORM_CHESTPLATE.get(), volos.m_6844_(EquipmentSlot.CHEST).m_41720_());
+		assertTrue(frame().contains("Volos wears one_punch_man:volossecondform_chestplate drawn with one_punch_man:textures/entities/volossecondform.png"), frame());
 		assertEquals(600 / 1024f, bar.m_142717_(), 0.01);
 		volos.m_21153_(300);
 		game.tick(1);
 		assertEquals(OnePunchManModItems.VOLOSTHIRDFORM_HELMET.get(), volos.m_6844_(EquipmentSlot.HEAD).m_41720_());
 		game.run("/kill " + volos.m_19879_());
 		assertTrue(ServerBossEvent.shownTo(game.player()).isEmpty());
+		assertFalse(frame().contains("Volos"));
+		game.run("/summon one_punch_man:canilante 3 0 3");
+		assertTrue(frame().contains("Canilante drawn with one_punch_man:textures/entities/canilante.png"), frame());
 		game.run("/summon one_punch_man:margoli 0.5 0 -6");
 		MargoliEntity margoli = only(MargoliEntity.class);
 		assertEquals(50, margoli.m_21051_(Attributes.f_22281_).m_22115_());
@@ -134,7 +147,7 @@ class MobsTest {
 		for (int i = 0; i < 25; i++) {
 			game.tick(1);
 			fists |= !all(FistsEntity.class).isEmpty();
-			knockbackFist |= !all(KnockbackfitsEntity.class).isEmpty();
+			knockbackFist |= !all(KnockbackfitsEntity.class).isEmpty() && frame().contains("Projectile knockbackfits drawn with one_punch_man:textures/entities/knockbackfits.png");
 		}
 		assertTrue(fists);
 		assertTrue(crab.m_21223_() < 30);
@@ -175,13 +188,13 @@ class MobsTest {
 		game.run("/summon one_punch_man:bang -3 0 0");
 		game.run("/summon one_punch_man:drkuseno 0 0 -3");
 		game.run("/give Dev minecraft:wither_skeleton_skull");
-		game.run("use " + (crab.m_19879_() + 1));
+		game.run("use " + only(BangEntity.class).m_19879_());
 		assertEquals("Bang", vars(game.player()).mastername);
 		assertTrue(vars(game.player()).waterstream);
 		assertEquals(1, vars(game.player()).abilitiesnumber);
 		assertEquals(Items.f_41852_, held());
 		game.run("/give Dev minecraft:diamond_block 64");
-		game.run("use " + (crab.m_19879_() + 2));
+		game.run("use " + only(DrkusenoEntity.class).m_19879_());
 		assertFalse(vars(game.player()).is_cyborg);
 		assertTrue(console.toString().contains("[chat] You can only have one master"));
 	}

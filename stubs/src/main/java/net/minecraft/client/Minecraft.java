@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
@@ -99,16 +98,15 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
-	/** One frame, as lines: each living entity the client sees (RenderLivingEvent comes with its draw), then the HUD (RenderGuiEvent.Pre), then the open screen. */
+	/** One frame, as lines: each entity the client sees, through its renderer (a living one's RenderLivingEvent comes with its draw), then the HUD (RenderGuiEvent.Pre), then the open screen. */
 	public List<String> render() {
 		MultiBufferSource buffers = MultiBufferSource.recording();
 		if (f_91073_ != null)
-			for (Entity entity : f_91073_.entities())
-				if (entity instanceof LivingEntity living) {
-					EntityRenderer<? super LivingEntity> renderer = entityRenderDispatcher.m_114382_(living);
-					if (renderer != null)
-						renderer.m_7392_(living, living.m_146908_(), 0, new PoseStack(), buffers, 15728880);
-				}
+			for (Entity entity : f_91073_.entities()) {
+				EntityRenderer<? super Entity> renderer = entityRenderDispatcher.m_114382_(entity);
+				if (renderer != null)
+					renderer.m_7392_(entity, entity.m_146908_(), 0, new PoseStack(), buffers, 15728880);
+			}
 		List<String> frame = new ArrayList<>(buffers.drawn());
 		GuiGraphics hud = new GuiGraphics();
 		if (f_91074_ != null)

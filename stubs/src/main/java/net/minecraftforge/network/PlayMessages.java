@@ -1,18 +1,18 @@
 /* Stand-in for Minecraft/Forge (which cannot be had here), not the real host: the spawn message a mod entity is made from on the client. */
 package net.minecraftforge.network;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 
 public class PlayMessages {
 	public static class SpawnEntity {
-		private final Entity entity;
+		private final ClientboundAddEntityPacket packet;
 
-		public SpawnEntity(Entity entity) {
-			this.entity = entity;
+		public SpawnEntity(ClientboundAddEntityPacket packet) {
+			this.packet = packet;
 		}
 
 		public int getEntityId() {
-			return entity.m_19879_();
+			return packet.id();
 		}
 	}
 }

@@ -46,8 +46,9 @@ public class PlayerList {
 		player.m_7678_(0.5, 0, 0.5, 0, 0);
 		players.add(player);
 		level.m_7967_(player);
-		// The person joins from the title screen: no screen of an earlier world stays open.
+		// The person joins from the title screen: no screen or level of an earlier world stays open.
 		Minecraft.m_91087_().f_91080_ = null;
+		Minecraft.m_91087_().f_91073_ = null;
 		connectClient(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;

@@ -16,6 +16,7 @@ public class EntityType<T extends Entity> {
 	private final float width, height;
 	private final boolean fireImmune;
 	private final String fallbackName;
+	private java.util.function.BiFunction<net.minecraftforge.network.PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 	public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, String fallbackName) {
 		this.factory = factory;
@@ -67,6 +68,11 @@ public class EntityType<T extends Entity> {
 		return factory == null ? null : factory.m_20721_(this, level);
 	}
 
+	/** Forge: the client makes the entity from its spawn message, through the type's custom client factory if it has one. */
+	public T customClientSpawn(net.minecraftforge.network.PlayMessages.SpawnEntity message, Level level) {
+		return clientFactory == null ? m_20615_(level) : clientFactory.apply(message, level);
+	}
+
 	/** spawn: made at the block's centre, its spawn hook run, added to the level. */
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		T entity = m_20615_(level);
@@ -84,6 +90,7 @@ public class EntityType<T extends Entity> {
 		private final MobCategory category;
 		private float width = 0.6F, height = 1.8F;
 		private boolean fireImmune;
+		private java.util.function.BiFunction<net.minecraftforge.network.PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -114,6 +121,7 @@ public class EntityType<T extends Entity> {
 
 		/** The factory the client uses to make the entity from its spawn packet. */
 		public Builder<T> setCustomClientFactory(java.util.function.BiFunction<net.minecraftforge.network.PlayMessages.SpawnEntity, Level, T> factory) {
+			clientFactory = factory;
 			return this;
 		}
 
@@ -123,7 +131,9 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String name) {
-			return new EntityType<>(factory, category, width, height, fireImmune, name);
+			EntityType<T> type = new EntityType<>(factory, category, width, height, fireImmune, name);
+			type.clientFactory = clientFactory;
+			return type;
 		}
 	}
 }

@@ -10,14 +10,14 @@ public abstract class PathfinderMob extends Mob {
 		super(type, level);
 	}
 
-	/** Steps toward the point this tick: speed times the movement speed attribute, turning to face it. */
+	/** Steps toward the point this tick, turning to face it: the push is added to the motion, which friction slows each tick (so a knockback stands); on the ground it keeps a pace of speed times the movement speed attribute a tick, in the air it steers a little. */
 	public void moveTowards(Vec3 target, double speed) {
 		double dx = target.f_82479_ - m_20185_(), dz = target.f_82481_ - m_20189_();
 		double distance = Math.sqrt(dx * dx + dz * dz);
 		if (distance < 1.0E-3)
 			return;
-		double step = speed * (m_21051_(Attributes.f_22279_) == null ? 0.25 : m_21133_(Attributes.f_22279_));
-		m_20334_(dx / distance * step, m_20184_().f_82480_, dz / distance * step);
+		double step = speed * (m_21051_(Attributes.f_22279_) == null ? 0.25 : m_21133_(Attributes.f_22279_)) * (m_20096_() ? 1 - 0.6 * 0.91 : 0.02);
+		m_20256_(m_20184_().m_82520_(dx / distance * step, 0, dz / distance * step));
 		m_146922_((float) (Math.atan2(dz, dx) * 180 / Math.PI) - 90F);
 	}
 }
