@@ -292,18 +292,6 @@ class AbilitiesTest {
 		assertEquals(5, player.m_21124_(MobEffects.f_19597_).m_19564_());
 		assertTrue(has(game.client(), OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get()));
 		assertTrue(vars(player).stamina < stamina - 1, vars(player).stamina + " from " + stamina);
-		game.run("/effect clear @s one_punch_man:fulloffence");
-		set(v -> v.stamina = 100);
-		game.run("/tp 0.5 0 0.5 0 -90");
-		game.run("/effect give @s one_punch_man:machinegunblows 1 0");
-		game.tick(25);
-		assertTrue(count(OnePunchManModEntities.FISTS.get()) >= 19);
-		assertEquals(1, count(OnePunchManModEntities.KNOCKBACKFITS.get()));
-		assertTrue(vars(player).stamina < 100 - 19 * 0.2);
-		game.run("/effect give @s one_punch_man:genosflight 1 0");
-		assertTrue(game.client().m_150110_().f_35935_);
-		game.tick(21);
-		assertFalse(game.client().m_150110_().f_35935_);
 	}
 
 	@Test

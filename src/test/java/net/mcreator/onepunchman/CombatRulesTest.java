@@ -303,9 +303,11 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void o1_powerVarGivesStrength() {
+	void o1_statVarsGiveStrengthAndResistance() {
 		vars(game.player()).power = 2;
+		vars(game.player()).health = 20;
 		game.tick(1);
 		assertEquals(2, game.player().m_21124_(MobEffects.f_19600_).m_19564_());
+		assertEquals(2, game.player().m_21124_(MobEffects.f_19606_).m_19564_()); // a tenth of health
 	}
 }

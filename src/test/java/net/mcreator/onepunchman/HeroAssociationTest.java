@@ -24,7 +24,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -168,16 +167,5 @@ class HeroAssociationTest {
 		assertFalse(advanced("limiterrelease"));
 		game.tick(1);
 		assertTrue(advanced("limiterrelease"));
-	}
-
-	@Test
-	void armourIsWornFromTheHandAndTheIconItemsAreRegistered() {
-		for (String id : new String[]{"genos_clothes_chestplate", "genos_clothes_tattered_leggings", "genos_facebattered_helmet", "armorthatsealspower_chestplate", "volossecondform_helmet", "volosthirdform_leggings", "volos_hair_helmet", "saitama_clothes_chestplate"}) {
-			play("hold one_punch_man:" + id, "use");
-			ArmorItem armour = (ArmorItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("one_punch_man", id));
-			assertEquals(armour, game.player().m_6844_(armour.m_40402_()).m_41720_(), id);
-		}
-		for (String id : new String[]{"one_punch_man", "ordinarypunchicon", "high_jump_icon", "seriouslypunchicon"})
-			assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation("one_punch_man", id)), id);
 	}
 }

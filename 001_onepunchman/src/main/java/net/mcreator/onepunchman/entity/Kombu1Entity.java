@@ -4,7 +4,6 @@ import net.mcreator.onepunchman.init.OnePunchManModEntities;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -29,14 +28,6 @@ public class Kombu1Entity extends AbstractArrow implements ItemSupplier {
 
 	public Kombu1Entity(EntityType<? extends Kombu1Entity> type, Level world) {
 		super(type, world);
-	}
-
-	public Kombu1Entity(EntityType<? extends Kombu1Entity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
-	public Kombu1Entity(EntityType<? extends Kombu1Entity> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
 	}
 
 	@Override

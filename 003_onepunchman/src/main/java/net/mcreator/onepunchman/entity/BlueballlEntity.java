@@ -5,7 +5,6 @@ import net.mcreator.onepunchman.init.OnePunchManModItems;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -28,14 +27,6 @@ public class BlueballlEntity extends AbstractArrow implements ItemSupplier {
 
 	public BlueballlEntity(EntityType<? extends BlueballlEntity> type, Level world) {
 		super(type, world);
-	}
-
-	public BlueballlEntity(EntityType<? extends BlueballlEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
-	public BlueballlEntity(EntityType<? extends BlueballlEntity> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
 	}
 
 	@Override

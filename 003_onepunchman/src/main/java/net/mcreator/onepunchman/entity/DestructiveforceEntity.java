@@ -36,14 +36,6 @@ public class DestructiveforceEntity extends AbstractArrow implements ItemSupplie
 		super(type, world);
 	}
 
-	public DestructiveforceEntity(EntityType<? extends DestructiveforceEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
-	public DestructiveforceEntity(EntityType<? extends DestructiveforceEntity> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
-	}
-
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);

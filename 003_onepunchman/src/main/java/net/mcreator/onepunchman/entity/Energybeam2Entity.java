@@ -7,7 +7,6 @@ import net.mcreator.onepunchman.procedures.Energybeam2WhileProjectileFlyingTickP
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -31,14 +30,6 @@ public class Energybeam2Entity extends AbstractArrow implements ItemSupplier {
 
 	public Energybeam2Entity(EntityType<? extends Energybeam2Entity> type, Level world) {
 		super(type, world);
-	}
-
-	public Energybeam2Entity(EntityType<? extends Energybeam2Entity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
-	public Energybeam2Entity(EntityType<? extends Energybeam2Entity> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
 	}
 
 	@Override

@@ -7,7 +7,6 @@ import net.mcreator.onepunchman.procedures.EnergybeamWhileProjectileFlyingTickPr
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -31,14 +30,6 @@ public class EnergybeamEntity extends AbstractArrow implements ItemSupplier {
 
 	public EnergybeamEntity(EntityType<? extends EnergybeamEntity> type, Level world) {
 		super(type, world);
-	}
-
-	public EnergybeamEntity(EntityType<? extends EnergybeamEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
-	public EnergybeamEntity(EntityType<? extends EnergybeamEntity> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
 	}
 
 	@Override

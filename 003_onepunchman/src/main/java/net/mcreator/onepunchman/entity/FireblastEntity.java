@@ -33,14 +33,6 @@ public class FireblastEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public FireblastEntity(EntityType<? extends FireblastEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
-	public FireblastEntity(EntityType<? extends FireblastEntity> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
-	}
-
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);

@@ -36,14 +36,6 @@ public class FistsEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public FistsEntity(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
-	public FistsEntity(EntityType<? extends AbstractArrow> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
-	}
-
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);

@@ -6,7 +6,6 @@ import net.mcreator.onepunchman.procedures.GiantballProjectileHitsBlockProcedure
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -30,14 +29,6 @@ public class GiantballEntity extends AbstractArrow implements ItemSupplier {
 
 	public GiantballEntity(EntityType<? extends GiantballEntity> type, Level world) {
 		super(type, world);
-	}
-
-	public GiantballEntity(EntityType<? extends GiantballEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
-	public GiantballEntity(EntityType<? extends GiantballEntity> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import net.mcreator.onepunchman.init.OnePunchManModItems;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -28,14 +27,6 @@ public class MeteorEntity extends AbstractArrow implements ItemSupplier {
 
 	public MeteorEntity(EntityType<? extends MeteorEntity> type, Level world) {
 		super(type, world);
-	}
-
-	public MeteorEntity(EntityType<? extends MeteorEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
-	public MeteorEntity(EntityType<? extends MeteorEntity> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
 	}
 
 	@Override

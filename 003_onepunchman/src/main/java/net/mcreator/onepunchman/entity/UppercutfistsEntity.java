@@ -32,14 +32,6 @@ public class UppercutfistsEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public UppercutfistsEntity(EntityType<? extends UppercutfistsEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
-	public UppercutfistsEntity(EntityType<? extends UppercutfistsEntity> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
-	}
-
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);

@@ -6,7 +6,6 @@ import net.mcreator.onepunchman.procedures.WindWhileProjectileFlyingTickProcedur
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -29,14 +28,6 @@ public class WindEntity extends AbstractArrow implements ItemSupplier {
 
 	public WindEntity(EntityType<? extends WindEntity> type, Level world) {
 		super(type, world);
-	}
-
-	public WindEntity(EntityType<? extends WindEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
-	public WindEntity(EntityType<? extends WindEntity> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
 	}
 
 	@Override

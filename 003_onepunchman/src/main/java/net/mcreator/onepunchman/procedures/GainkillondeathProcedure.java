@@ -44,7 +44,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 		if (event != null && event.getEntity() != null) {
 			// The killer is null for deaths with no attacking entity; execute returns early for
 			// those.
-			execute(event, event.getEntity().m_9236_(), event.getEntity(), event.getSource().getEntity());
+			execute(event, event.getEntity().m_9236_(), event.getEntity(), event.getSource().m_7639_());
 		}
 	}
 

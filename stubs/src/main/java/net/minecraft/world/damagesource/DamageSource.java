@@ -28,10 +28,6 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	public Entity getEntity() {
-		return causingEntity;
-	}
-
 	public Entity m_7640_() {
 		return directEntity;
 	}

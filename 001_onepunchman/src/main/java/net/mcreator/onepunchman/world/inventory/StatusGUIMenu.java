@@ -1,8 +1,6 @@
 package net.mcreator.onepunchman.world.inventory;
 
 import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.onepunchman.init.OnePunchManModMenus;
 import net.minecraft.core.BlockPos;
@@ -10,7 +8,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -18,12 +15,11 @@ import net.minecraft.world.level.Level;
  * Menu of the status screen: no slots; it carries the player and the block position the screen was
  * opened at.
  */
-public class StatusGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+public class StatusGUIMenu extends AbstractContainerMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public StatusGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(OnePunchManModMenus.STATUS_GUI.get(), id);
@@ -45,9 +41,5 @@ public class StatusGUIMenu extends AbstractContainerMenu implements Supplier<Map
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
 		return ItemStack.f_41583_;
-	}
-
-	public Map<Integer, Slot> get() {
-		return customSlots;
 	}
 }
