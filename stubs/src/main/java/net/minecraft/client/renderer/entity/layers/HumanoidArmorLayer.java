@@ -32,13 +32,14 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 			ItemStack stack = entity.m_6844_(slot);
 			if (!(stack.m_41720_() instanceof ArmorItem armour) || armour.m_40402_() != slot)
 				continue;
-			String texture = armour.getArmorTexture(stack, entity, slot, null);
-			if (texture == null) {
+			String path = armour.getArmorTexture(stack, entity, slot, null);
+			if (path == null) {
 				ResourceLocation material = new ResourceLocation(armour.m_40401_().m_6082_());
-				texture = material.getNamespace() + ":textures/models/armor/" + material.getPath() + "_layer_" + (slot == EquipmentSlot.LEGS ? 2 : 1) + ".png";
+				path = material.getNamespace() + ":textures/models/armor/" + material.getPath() + "_layer_" + (slot == EquipmentSlot.LEGS ? 2 : 1) + ".png";
 			}
-			IClientItemExtensions.of(stack).getHumanoidArmorModel(entity, stack, slot, slot == EquipmentSlot.LEGS ? innerModel : outerModel).m_7695_(pose, buffers.m_6299_(RenderType.m_110452_(new ResourceLocation(texture))), light, 0, 1, 1, 1, 1);
-			buffers.drawn().add(entity.m_7755_().getString() + " wears " + ForgeRegistries.ITEMS.getKey(armour) + " drawn with " + new ResourceLocation(texture));
+			ResourceLocation texture = new ResourceLocation(path);
+			IClientItemExtensions.of(stack).getHumanoidArmorModel(entity, stack, slot, slot == EquipmentSlot.LEGS ? innerModel : outerModel).m_7695_(pose, buffers.m_6299_(RenderType.m_110452_(texture)), light, 0, 1, 1, 1, 1);
+			buffers.drawn().add(entity.m_7755_().getString() + " wears " + ForgeRegistries.ITEMS.getKey(armour) + " drawn with " + texture);
 		}
 	}
 }
