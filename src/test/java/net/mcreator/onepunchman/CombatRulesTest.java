@@ -14,6 +14,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.onepunchman.entity.BangEntity;
+import net.mcreator.onepunchman.entity.CrablanteEntity;
 import net.mcreator.onepunchman.entity.DarkshineEntity;
 import net.mcreator.onepunchman.entity.DrkusenoEntity;
 import net.mcreator.onepunchman.entity.KingEntity;
@@ -167,7 +168,8 @@ class CombatRulesTest {
 	void a7_usingTheMonsterCellAcceptsTheGift() {
 		ServerPlayer player = game.player();
 		game.run("/gamerule godsgift 100");
-		game.run("attack " + summon("drkuseno", "0 0 3", DrkusenoEntity.class).m_19879_());
+		game.run("attack " + summon("crablante", "0.5 0 3.5", CrablanteEntity.class).m_19879_()); // a hostile mob, left behind
+		float health = player.m_21223_();
 		game.tick(505);
 		assertTrue(game.client().chat.contains("No?"));
 		game.run("use"); // the cell is in hand
@@ -175,7 +177,8 @@ class CombatRulesTest {
 		assertTrue(player.m_21205_().m_41619_());
 		game.tick(60);
 		assertTrue(game.client().chat.contains("Good....."));
-		assertFalse(player.m_21224_());
+		assertEquals(health, player.m_21223_());
+		assertEquals("one_punch_man:goddimension", player.m_9236_().m_46472_().location().toString());
 		game.run("key P");
 		assertTrue(vars(player).godablitiesison);
 	}

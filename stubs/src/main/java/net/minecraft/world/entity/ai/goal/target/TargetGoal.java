@@ -15,7 +15,7 @@ public abstract class TargetGoal extends Goal {
 	@Override
 	public boolean m_8045_() {
 		LivingEntity target = f_26135_.m_5448_();
-		return target != null && target.m_6084_() && !(target instanceof net.minecraft.world.entity.player.Player p && (p.m_7500_() || p.m_5833_()));
+		return target != null && target.m_6084_() && target.m_9236_() == f_26135_.m_9236_() && !(target instanceof net.minecraft.world.entity.player.Player p && (p.m_7500_() || p.m_5833_()));
 	}
 
 	@Override
