@@ -23,24 +23,24 @@ public class BumpehuekutogaYouXiaoShinoteitukuProcedure {
 		double x = 0;
 		// Clears the 3x3 area around the entity on two layers, starting at its feet
 		for (int index0 = 0; index0 < 2; index0++) {
-			if (!(world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + stepsi), entity.m_20189_())).m_60734_() == Blocks.f_50016_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + stepsi), entity.m_20189_())).m_60734_() == Blocks.f_50034_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, (entity.m_20186_() + stepsi), entity.m_20189_())).m_60734_() == Blocks.f_50016_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, (entity.m_20186_() + stepsi), entity.m_20189_())).m_60734_() == Blocks.f_50034_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, (entity.m_20186_() + stepsi), entity.m_20189_())).m_60734_() == Blocks.f_50016_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, (entity.m_20186_() + stepsi), entity.m_20189_())).m_60734_() == Blocks.f_50034_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + stepsi), entity.m_20189_() + 1)).m_60734_() == Blocks.f_50016_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + stepsi), entity.m_20189_() + 1)).m_60734_() == Blocks.f_50034_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + stepsi), entity.m_20189_() - 1)).m_60734_() == Blocks.f_50016_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + stepsi), entity.m_20189_() - 1)).m_60734_() == Blocks.f_50034_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, (entity.m_20186_() + stepsi), entity.m_20189_() + 1)).m_60734_() == Blocks.f_50016_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, (entity.m_20186_() + stepsi), entity.m_20189_() + 1)).m_60734_() == Blocks.f_50034_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, (entity.m_20186_() + stepsi), entity.m_20189_() - 1)).m_60734_() == Blocks.f_50016_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, (entity.m_20186_() + stepsi), entity.m_20189_() - 1)).m_60734_() == Blocks.f_50034_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, (entity.m_20186_() + stepsi), entity.m_20189_() + 1)).m_60734_() == Blocks.f_50016_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, (entity.m_20186_() + stepsi), entity.m_20189_() + 1)).m_60734_() == Blocks.f_50034_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, (entity.m_20186_() + stepsi), entity.m_20189_() - 1)).m_60734_() == Blocks.f_50016_
-					&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, (entity.m_20186_() + stepsi), entity.m_20189_() - 1)).m_60734_() == Blocks.f_50034_)) {
+			if (!((world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + stepsi), entity.m_20189_())).m_60734_() == Blocks.f_50016_
+					|| world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + stepsi), entity.m_20189_())).m_60734_() == Blocks.f_50034_)
+					&& (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, (entity.m_20186_() + stepsi), entity.m_20189_())).m_60734_() == Blocks.f_50016_
+					|| world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, (entity.m_20186_() + stepsi), entity.m_20189_())).m_60734_() == Blocks.f_50034_)
+					&& (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, (entity.m_20186_() + stepsi), entity.m_20189_())).m_60734_() == Blocks.f_50016_
+					|| world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, (entity.m_20186_() + stepsi), entity.m_20189_())).m_60734_() == Blocks.f_50034_)
+					&& (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + stepsi), entity.m_20189_() + 1)).m_60734_() == Blocks.f_50016_
+					|| world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + stepsi), entity.m_20189_() + 1)).m_60734_() == Blocks.f_50034_)
+					&& (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + stepsi), entity.m_20189_() - 1)).m_60734_() == Blocks.f_50016_
+					|| world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + stepsi), entity.m_20189_() - 1)).m_60734_() == Blocks.f_50034_)
+					&& (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, (entity.m_20186_() + stepsi), entity.m_20189_() + 1)).m_60734_() == Blocks.f_50016_
+					|| world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, (entity.m_20186_() + stepsi), entity.m_20189_() + 1)).m_60734_() == Blocks.f_50034_)
+					&& (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, (entity.m_20186_() + stepsi), entity.m_20189_() - 1)).m_60734_() == Blocks.f_50016_
+					|| world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, (entity.m_20186_() + stepsi), entity.m_20189_() - 1)).m_60734_() == Blocks.f_50034_)
+					&& (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, (entity.m_20186_() + stepsi), entity.m_20189_() + 1)).m_60734_() == Blocks.f_50016_
+					|| world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, (entity.m_20186_() + stepsi), entity.m_20189_() + 1)).m_60734_() == Blocks.f_50034_)
+					&& (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, (entity.m_20186_() + stepsi), entity.m_20189_() - 1)).m_60734_() == Blocks.f_50016_
+					|| world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, (entity.m_20186_() + stepsi), entity.m_20189_() - 1)).m_60734_() == Blocks.f_50034_))) {
 				// Positions are recomputed from the entity's current coordinates on each layer. If
 				// the entity moves between passes, the two layers are not stacked.
 				world.m_46961_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + stepsi), entity.m_20189_()), false);
