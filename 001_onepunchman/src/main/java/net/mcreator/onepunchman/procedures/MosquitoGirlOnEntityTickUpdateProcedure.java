@@ -220,6 +220,7 @@ public class MosquitoGirlOnEntityTickUpdateProcedure {
                                 // every entity type, non-living ones included. Sorting by squared
                                 // distance only decides that nearer entities are hit first.
                                 List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+                                boolean _blasted = false;
                                 for (Entity entityiterator : _entfound) {
                                     if (entityiterator != entity) {
                                         // Only an entity whose display name string equals the
@@ -239,13 +240,14 @@ public class MosquitoGirlOnEntityTickUpdateProcedure {
                                             } else {
                                                 entityiterator.m_20256_(new Vec3(0, 1.6, 0));
                                             }
-                                            // This is inside the loop, so each entity that takes
-                                            // damage sets off its own power 10 explosion five
-                                            // blocks above the mob. Five victims means five
-                                            // explosions. Level.ExplosionInteraction.MOB ties any
+                                            // The first entity that takes damage sets off a single
+                                            // power 10 explosion five blocks above the mob.
+                                            // Level.ExplosionInteraction.MOB ties any
                                             // block damage to the mob griefing game rule.
-                                            if (world instanceof Level _level && !_level.m_5776_())
+                                            if (!_blasted && world instanceof Level _level && !_level.m_5776_()) {
                                                 _level.m_254849_(null, entity.m_20185_(), (entity.m_20186_() + 5), entity.m_20189_(), 10, Level.ExplosionInteraction.MOB);
+                                                _blasted = true;
+                                            }
                                         }
                                     }
                                 }
@@ -374,7 +376,7 @@ public class MosquitoGirlOnEntityTickUpdateProcedure {
                                         // scheduled. If another target appears mid-chain, it
                                         // receives the remaining hits.
                                         Entity punchedEntity = (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null);
-                                        if (punchedEntity != null) {
+                                        if (punchedEntity != null && entity.m_6084_()) {
                                             // The swing animation is played on the struck entity,
                                             // not on the mob.
                                             if (punchedEntity instanceof LivingEntity livingEntity) {
