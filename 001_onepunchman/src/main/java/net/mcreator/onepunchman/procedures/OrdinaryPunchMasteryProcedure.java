@@ -212,7 +212,7 @@ public class OrdinaryPunchMasteryProcedure {
 			if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).Hero_Level < 500) {
 				if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).Class_A_Boolean == true) {
 					{
-						String _setval = "B";
+						String _setval = (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).Class_B_Boolean ? "B" : "C";
 						entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Hero_Class = _setval;
 							capability.syncPlayerVariables(entity);
@@ -278,7 +278,9 @@ public class OrdinaryPunchMasteryProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21195_(MobEffects.f_19595_);
 					{
-						String _setval = "A";
+						String _setval = (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).Class_A_Boolean
+								? "A"
+								: ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).Class_B_Boolean ? "B" : "C");
 						entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Hero_Class = _setval;
 							capability.syncPlayerVariables(entity);
