@@ -96,10 +96,10 @@ public class PunchstuffProcedure {
 					event.setCanceled(true);
 				}
 			} else {
-				// Everything down to line 264 runs only when both source entities are living.
-				// Projectiles and other non-living immediate sources go straight to the
-				// destructive-fist check at line 266.
-				if (sourceentity instanceof LivingEntity && immediatesourceentity instanceof LivingEntity) {
+				// Everything down to line 264 runs only when the attacker is living and the direct
+				// source is living or an arrow. Other non-living immediate sources go straight to
+				// the destructive-fist check at line 266.
+				if (sourceentity instanceof LivingEntity && (immediatesourceentity instanceof LivingEntity || immediatesourceentity instanceof Arrow)) {
 					if (!(immediatesourceentity instanceof Arrow)) {
 						// The victim must have the f_22281_ attribute. The attacker's attribute is
 						// read unguarded from here on, so both sides are expected to carry it.
@@ -420,11 +420,11 @@ public class PunchstuffProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														// The second coordinate argument is built from
-														// m_20189_() and the third from m_20186_() plus 2.5
+														// m_20186_() and the third from m_20189_() plus 2.5
 														// and the sine term. The sine of π is a tiny
 														// non-zero value, not exactly 0.
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-																(entity.m_20186_() + 2 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 40, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+																(entity.m_20189_() + 2 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 40, Level.ExplosionInteraction.MOB);
 													}
 												}
 												loop = loop + 1;
@@ -480,8 +480,8 @@ public class PunchstuffProcedure {
 											while (!(loop >= particleAmount)) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-																(entity.m_20186_() + 2 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 35, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+																(entity.m_20189_() + 2 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 35, Level.ExplosionInteraction.MOB);
 													}
 												}
 												loop = loop + 1;
@@ -528,8 +528,8 @@ public class PunchstuffProcedure {
 											while (!(loop >= particleAmount)) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-																(entity.m_20186_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 20, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 20, Level.ExplosionInteraction.MOB);
 													}
 												}
 												loop = loop + 1;
@@ -576,8 +576,8 @@ public class PunchstuffProcedure {
 											while (!(loop >= particleAmount)) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-																(entity.m_20186_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 15, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 15, Level.ExplosionInteraction.MOB);
 													}
 												}
 												loop = loop + 1;
@@ -624,8 +624,8 @@ public class PunchstuffProcedure {
 											while (!(loop >= particleAmount)) {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
-														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-																(entity.m_20186_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 10, Level.ExplosionInteraction.MOB);
+														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 10, Level.ExplosionInteraction.MOB);
 													}
 												}
 												loop = loop + 1;
@@ -673,8 +673,8 @@ public class PunchstuffProcedure {
 										while (!(loop >= particleAmount)) {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
-													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-															(entity.m_20186_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 5, Level.ExplosionInteraction.MOB);
+													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+															(entity.m_20189_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 5, Level.ExplosionInteraction.MOB);
 												}
 											}
 											loop = loop + 1;
@@ -707,8 +707,8 @@ public class PunchstuffProcedure {
 										while (!(loop >= particleAmount)) {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
-													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-															(entity.m_20186_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 2, Level.ExplosionInteraction.MOB);
+													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+															(entity.m_20189_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 2, Level.ExplosionInteraction.MOB);
 												}
 											}
 											loop = loop + 1;
@@ -746,8 +746,8 @@ public class PunchstuffProcedure {
 										while (!(loop >= particleAmount)) {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
-													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-															(entity.m_20186_() + 2 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 40, Level.ExplosionInteraction.MOB);
+													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+															(entity.m_20189_() + 2 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 40, Level.ExplosionInteraction.MOB);
 												}
 											}
 											loop = loop + 1;
@@ -812,8 +812,8 @@ public class PunchstuffProcedure {
 										while (!(loop >= particleAmount)) {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
-													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-															(entity.m_20186_() + 2 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 35, Level.ExplosionInteraction.MOB);
+													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+															(entity.m_20189_() + 2 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 35, Level.ExplosionInteraction.MOB);
 												}
 											}
 											loop = loop + 1;
@@ -869,8 +869,8 @@ public class PunchstuffProcedure {
 										while (!(loop >= particleAmount)) {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
-													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-															(entity.m_20186_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 20, Level.ExplosionInteraction.MOB);
+													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+															(entity.m_20189_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 20, Level.ExplosionInteraction.MOB);
 												}
 											}
 											loop = loop + 1;
@@ -926,8 +926,8 @@ public class PunchstuffProcedure {
 										while (!(loop >= particleAmount)) {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
-													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-															(entity.m_20186_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 15, Level.ExplosionInteraction.MOB);
+													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+															(entity.m_20189_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 15, Level.ExplosionInteraction.MOB);
 												}
 											}
 											loop = loop + 1;
@@ -983,8 +983,8 @@ public class PunchstuffProcedure {
 										while (!(loop >= particleAmount)) {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
-													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-															(entity.m_20186_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 10, Level.ExplosionInteraction.MOB);
+													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+															(entity.m_20189_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 10, Level.ExplosionInteraction.MOB);
 												}
 											}
 											loop = loop + 1;
@@ -1041,8 +1041,8 @@ public class PunchstuffProcedure {
 									while (!(loop >= particleAmount)) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-														(entity.m_20186_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 5, Level.ExplosionInteraction.MOB);
+												_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+														(entity.m_20189_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 5, Level.ExplosionInteraction.MOB);
 											}
 										}
 										loop = loop + 1;
@@ -1087,8 +1087,8 @@ public class PunchstuffProcedure {
 									while (!(loop >= particleAmount)) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20189_() + yheight,
-														(entity.m_20186_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 2, Level.ExplosionInteraction.MOB);
+												_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius), entity.m_20186_() + yheight,
+														(entity.m_20189_() + 1 + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius), 2, Level.ExplosionInteraction.MOB);
 											}
 										}
 										loop = loop + 1;
