@@ -58,7 +58,7 @@ if (entity instanceof LivingEntity)
 }} else {{
 if (entity instanceof LivingEntity)
 ((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, (int) (((OnePunchManModVariables.PlayerVariables) entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).health / 10), (false), (false)));
-}}}}if ((entity.m_20142_())) {{double _setval = (0.1 / (((OnePunchManModVariables.PlayerVariables) entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).speed + 1)); entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.speed = _setval
+}}}}if ((entity.m_20142_())) {{double _setval = (((OnePunchManModVariables.PlayerVariables) entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).speed + 0.1 / (((OnePunchManModVariables.PlayerVariables) entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).speed + 1)); entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.speed = _setval
 ); entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity)); }}}
 }
 }
