@@ -531,7 +531,10 @@ public class OnePunchManModVariables {
 				if (!context.getDirection().getReceptionSide().isServer()) {
 					// Values are copied field by field into the target entity's existing instance,
 					// so references other code holds to it stay valid.
-					PlayerVariables variables = Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target).getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+					Entity targetEntity = Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target);
+					if (targetEntity == null)
+						return;
+					PlayerVariables variables = targetEntity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 					variables.limit = message.data.limit;
 					variables.islimitbroken = message.data.islimitbroken;
 					variables.attackdamage = message.data.attackdamage;
