@@ -91,7 +91,7 @@ public class BangRightClickedOnEntityProcedure {
 					if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("(Bang) Good job!"), (false));
 					{
-						double _setval = (sourceentity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).abilitiesnumber + 10;
+						double _setval = (sourceentity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).abilitiesnumber + 1;
 						sourceentity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.abilitiesnumber = _setval;
 							capability.syncPlayerVariables(sourceentity);
