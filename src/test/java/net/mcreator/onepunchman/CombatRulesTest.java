@@ -239,7 +239,7 @@ class CombatRulesTest {
 			game.run("hold minecraft:air");
 			game.run("break 0 0 4");
 		}
-		assertTrue(game.client().actionBar.contains("29.0 left!"));
+		assertTrue(game.client().actionBar.contains("29 left!"));
 		assertEquals("Training complete!", lastActionBar());
 		assertEquals(3, vars(game.player()).abilitiesnumber);
 	}

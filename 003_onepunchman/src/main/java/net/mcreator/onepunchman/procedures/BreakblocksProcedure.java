@@ -36,10 +36,11 @@ public class BreakblocksProcedure {
 		if (entity == null)
 			return;
 		// Counts only this block, broken by a player with Blocks.f_50016_ in the main hand, after
-		// the training has started (waterstream).
+		// the training has started (waterstream) and until it is complete.
 		if (blockstate.m_60734_() == Blocks.f_50075_
 				&& entity instanceof Player && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()
-				&& (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).waterstream) {
+				&& (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).waterstream
+				&& (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).ironblocksbroken < 30) {
 			// Only exactly 29 takes the completion path; every other value increments. After the
 			// first break the count is 1 and the message shows "29 left!".
 			if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).ironblocksbroken != 29) {
@@ -51,7 +52,7 @@ public class BreakblocksProcedure {
 					});
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(30 - (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).ironblocksbroken + " left!"), (true));
+					_player.m_5661_(Component.m_237113_((int) (30 - (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).ironblocksbroken) + " left!"), (true));
 			} else {
 				{
 					// The 30th break sets the count to 30 instead of adding 1.
