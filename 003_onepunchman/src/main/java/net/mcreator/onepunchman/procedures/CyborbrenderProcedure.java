@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -106,11 +105,9 @@ public class CyborbrenderProcedure {
 	        	if((renderEvent.getRenderer() instanceof LivingEntityRenderer<?, ?> && !(renderEvent.getRenderer()instanceof KleidersIgnoreCancel)) && renderEvent instanceof RenderLivingEvent.Pre _event)
 					_event.setCanceled(true);
 	        }
-			// A particle is sent only when world is a ServerLevel. For any other LevelAccessor
-			// this step does nothing. It sits inside the god-avatar branch, so it repeats on each
-			// handled render event for that entity.
-			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.COSMICRAD.get()), (entity.m_20185_()), (entity.m_20186_()+Mth.m_216263_(RandomSource.m_216327_(), 0.2, 2)), (entity.m_20189_()), 1, 0, 0.1, 0, 0.2);
+			// A particle is added to the given world at the entity. It sits inside the god-avatar
+			// branch, so it repeats on each handled render event for that entity.
+			world.m_7106_((SimpleParticleType) (OnePunchManModParticleTypes.COSMICRAD.get()), (entity.m_20185_()), (entity.m_20186_()+Mth.m_216263_(RandomSource.m_216327_(), 0.2, 2)), (entity.m_20189_()), 0, 0.1, 0);
 		}
 		// This branch is tested independently of the god-avatar flag. An entity with both flags
 		// set gets the god-avatar pass first and the cyborg passes after it. Unlike the god-avatar

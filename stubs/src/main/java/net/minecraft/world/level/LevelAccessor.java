@@ -15,4 +15,6 @@ public interface LevelAccessor extends LevelReader, EntityGetter, LevelWriter {
 	Difficulty m_46791_();
 
 	MinecraftServer m_7654_();
+
+	void m_7106_(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
 }
