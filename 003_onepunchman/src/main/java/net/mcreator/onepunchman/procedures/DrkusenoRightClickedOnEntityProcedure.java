@@ -355,9 +355,10 @@ public class DrkusenoRightClickedOnEntityProcedure {
 					} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50090_
 							.m_5456_()) {
 						// This path takes 64 items, replaced the same way as on line 297. The
-						// model cap is checked only later, inside the task on line 389, not before
-						// the stack is taken.
-						if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= 64) {
+						// model cap is checked before the stack is taken, and again inside the
+						// task on line 389.
+						if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= 64
+								&& (sourceentity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).cyborbmodel < 5) {
 							if (sourceentity instanceof LivingEntity _entity) {
 								ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 								_setstack.m_41764_(1);
