@@ -126,9 +126,10 @@ public class FlightOnEffectActiveTickProcedure {
 												_entity.m_21011_(InteractionHand.OFF_HAND, true);
 										}
 										// Damage equals this mob's f_22281_. It applies only if
-										// the target's value is below ten times that, so 8 hurts
-										// targets under 80.
-										if (((LivingEntity) (entity instanceof Mob _entity ? _entity.m_5448_() : null)).m_21051_(Attributes.f_22281_).m_22135_()
+										// the target has no f_22281_ or its value is below ten
+										// times that, so 8 hurts targets under 80.
+										if (((LivingEntity) (entity instanceof Mob _entity ? _entity.m_5448_() : null)).m_21051_(Attributes.f_22281_) == null
+												|| ((LivingEntity) (entity instanceof Mob _entity ? _entity.m_5448_() : null)).m_21051_(Attributes.f_22281_).m_22135_()
 												< (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() * 10)) {
 											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6469_(
 													new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)),
