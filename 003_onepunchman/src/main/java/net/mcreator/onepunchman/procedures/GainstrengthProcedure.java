@@ -137,13 +137,13 @@ public class GainstrengthProcedure {
 						_player.m_5661_(Component.m_237113_("\u00A7kgod"), false);
 					if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Accept my gift....."), false);
-					// These values are written on the attacked entity, not on the attacker that is
-					// moved below. They are recorded before any move.
-					entity.getPersistentData().m_128359_("dimmmmmm", entity.m_9236_()
+					// These values are written on the attacker that is moved below. They are
+					// recorded before any move.
+					sourceentity.getPersistentData().m_128359_("dimmmmmm", sourceentity.m_9236_()
 							.m_46472_().m_135782_().toString());
-					entity.getPersistentData().m_128347_("staystillxxxxx", entity.m_20185_());
-					entity.getPersistentData().m_128347_("staystillyyyyy", entity.m_20186_());
-					entity.getPersistentData().m_128347_("staystillzzzzz", entity.m_20189_());
+					sourceentity.getPersistentData().m_128347_("staystillxxxxx", sourceentity.m_20185_());
+					sourceentity.getPersistentData().m_128347_("staystillyyyyy", sourceentity.m_20186_());
+					sourceentity.getPersistentData().m_128347_("staystillzzzzz", sourceentity.m_20189_());
 					{
 						LivingEntity _entity = (sourceentity instanceof LivingEntity _livingEntity) ? _livingEntity : null;
 						if (_entity != null && !(_entity.m_9236_().m_5776_())) {
