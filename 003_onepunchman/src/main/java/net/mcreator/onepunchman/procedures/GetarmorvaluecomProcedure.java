@@ -7,7 +7,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Prints the armor attribute through m_22115_, unlike the max-health and strength procedures,
+ * Prints the armor attribute through m_22135_, like the max-health and strength procedures,
  * which use m_22135_.
  */
 public class GetarmorvaluecomProcedure {
@@ -17,6 +17,6 @@ public class GetarmorvaluecomProcedure {
 		// Only players receive it, and only when m_5776_ is false. The value gets a trailing
 		// space, e.g. 20.0 becomes "20.0 ".
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_((((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_() + " ")), false);
+			_player.m_5661_(Component.m_237113_((((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22135_() + " ")), false);
 	}
 }
