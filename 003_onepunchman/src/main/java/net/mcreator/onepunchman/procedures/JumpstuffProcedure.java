@@ -47,7 +47,7 @@ public class JumpstuffProcedure {
 				if (((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_(MobEffects.f_19603_)) ? _livEnt21.m_21124_(MobEffects.f_19603_).m_19564_() : 0) >= 8) {
 					entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 4), (entity.m_20154_().f_82480_ * 4), (entity.m_20154_().f_82481_ * 4)));
 				}
-			} else if (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() >= 30) {
+			} else if (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() >= 15) {
 				// m_146909_ must equal -90 exactly. This is a float equality, so -89.9 skips the
 				// launch.
 				if (entity.m_146909_() == -90) {
