@@ -251,7 +251,7 @@ public class PlayerlimitProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 5, 9, (false), (false)));
 				if (entity.m_6144_())
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 5, 18, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 5, 9, (false), (false)));
 			} else if (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() >= 30) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1, 30, (false), (false)));
