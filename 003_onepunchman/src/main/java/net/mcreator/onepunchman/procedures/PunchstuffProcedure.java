@@ -84,9 +84,10 @@ public class PunchstuffProcedure {
 				}
 			} else {
 				// Only a living attacker hitting directly reaches the blocking, deflection and
-				// knockback rules. Every other hit that got this far goes straight to the
-				// explosion check and the message to player attackers.
-				if (sourceentity instanceof LivingEntity && immediatesourceentity instanceof LivingEntity) {
+				// knockback rules, and one hitting with an arrow the fist effect's extra hit. Every
+				// other hit that got this far goes straight to the explosion check and the message
+				// to player attackers.
+				if (sourceentity instanceof LivingEntity && (immediatesourceentity instanceof LivingEntity || immediatesourceentity instanceof Arrow)) {
 					if (!(immediatesourceentity instanceof Arrow)) {
 						// A target without the f_22281_ attribute skips everything in this block,
 						// including the "target2" record.
@@ -101,10 +102,12 @@ public class PunchstuffProcedure {
 							}
 							// A hit is blocked when the attacker's f_22281_ value is below one
 							// tenth of the target's. For example, a target at 200 blocks any
-							// attacker under 20, while 20 or more goes to the else branch. The -1
-							// fallback is never used here, because the enclosing check already
-							// found the attribute.
-							if (((LivingEntity) sourceentity).m_21051_(Attributes.f_22281_).m_22135_() < ((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21051_(Attributes.f_22281_) != null)
+							// attacker under 20, while 20 or more goes to the else branch. The
+							// target's -1 fallback is never used here, because the enclosing check
+							// already found the attribute.
+							if (((sourceentity instanceof LivingEntity _livEntAtk && _livEntAtk.m_21051_(Attributes.f_22281_) != null)
+									? ((LivingEntity) sourceentity).m_21051_(Attributes.f_22281_).m_22135_()
+									: -1) < ((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21051_(Attributes.f_22281_) != null)
 									? ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() / 10
 									: -1)) {
 								if (event != null && event.isCancelable()) {
