@@ -177,6 +177,7 @@ public class SonicOnEntityTickUpdateProcedure {
 												entityToSpawn.m_5602_(shooter);
 												entityToSpawn.m_36781_(damage);
 												entityToSpawn.m_36735_(knockback);
+												entityToSpawn.m_36762_(true);
 												return entityToSpawn;
 											}
 										}.getArrow(projectileLevel, entity, (float) (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() / 2), 2);
@@ -310,12 +311,14 @@ public class SonicOnEntityTickUpdateProcedure {
 					// The target is looked up again when this task runs, so the entity lands where
 					// the target is at that moment, not where it was at count 300.
 					OnePunchManMod.queueServerWork(2, () -> {
-						entity.m_6021_((entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20186_(),
-								(entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20189_());
-						if (entity instanceof ServerPlayer _entity)
-							_entity.f_8906_.m_9774_((entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20185_(),
-									(entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20189_(),
-									entity.m_146908_(), entity.m_146909_());
+						if ((entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null) != null) {
+							entity.m_6021_((entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20186_(),
+									(entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20189_());
+							if (entity instanceof ServerPlayer _entity)
+								_entity.f_8906_.m_9774_((entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20185_(),
+										(entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20189_(),
+										entity.m_146908_(), entity.m_146909_());
+						}
 						// Counted from 300, HARDHIT starts at delay 3 for 20 ticks and is
 						// reapplied for 5 at delay 23 and again at 28. The effect therefore stays
 						// on until about delay 33.
@@ -342,12 +345,14 @@ public class SonicOnEntityTickUpdateProcedure {
 							_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 					}
 					OnePunchManMod.queueServerWork(2, () -> {
-						entity.m_6021_((entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20186_(),
-								(entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20189_());
-						if (entity instanceof ServerPlayer _entity)
-							_entity.f_8906_.m_9774_((entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20185_(),
-									(entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20189_(),
-									entity.m_146908_(), entity.m_146909_());
+						if ((entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null) != null) {
+							entity.m_6021_((entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20186_(),
+									(entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20189_());
+							if (entity instanceof ServerPlayer _entity)
+								_entity.f_8906_.m_9774_((entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20185_(),
+										(entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobGetTarget ? _mobGetTarget.m_5448_() : null).m_20189_(),
+										entity.m_146908_(), entity.m_146909_());
+						}
 						OnePunchManMod.queueServerWork(1, () -> {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.UPPERCUT.get(), 20, 1, false, false));
