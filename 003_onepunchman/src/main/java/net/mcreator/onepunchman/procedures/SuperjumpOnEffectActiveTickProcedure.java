@@ -97,7 +97,8 @@ public class SuperjumpOnEffectActiveTickProcedure {
 										// Damage is dealt only when the target's f_22281_ value is
 										// below ten times the attacker's. For example, an attacker
 										// at 4 hits targets below 40, and the hit is worth 4.
-										if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_21051_(Attributes.f_22281_).m_22135_() < ((LivingEntity) entity)
+										if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_21051_(Attributes.f_22281_) == null ? 0
+												: (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_21051_(Attributes.f_22281_).m_22135_()) < ((LivingEntity) entity)
 												.m_21051_(Attributes.f_22281_).m_22135_() * 10) {
 											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6469_(
 													new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)),
