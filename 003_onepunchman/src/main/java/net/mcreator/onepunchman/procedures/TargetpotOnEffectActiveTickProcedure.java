@@ -84,14 +84,15 @@ public class TargetpotOnEffectActiveTickProcedure {
 						_entity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.GIANT.get(), 99999999, 1, (false), (false)));
 				}
 			} else {
-				// With no target, this scans 50 blocks around, nearest first. The loop never
-				// breaks, so each match overwrites the last and the farthest qualifying entity
-				// ends up as the target.
+				// With no target, this scans 50 blocks around, nearest first. The loop stops
+				// once a target is set, so the nearest qualifying entity ends up as the target.
 				for (Entity entityiterator : world
 						.m_6443_(Entity.class,
 								new AABB(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_82400_(50),
 								e -> true)
 						.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())))).toList()) {
+					if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null)
+						break;
 					if (((entityiterator) instanceof Villager)) {
 						if ((entityiterator).m_6084_()) {
 							if (entity instanceof Mob _mobEntity && (entityiterator) instanceof LivingEntity _target)
