@@ -248,8 +248,11 @@ class CombatRulesTest {
 	void a9_lookingStraightUpASneakJumpLaunchesAndJumpBoostNineFlings() {
 		game.run("/gamerule disablestrengthgain true");
 		game.run("/tp 0.5 0 0.5 0 -90");
-		game.run("/effect give Dev minecraft:strength 10 10"); // 34
 		game.run("sneak on");
+		game.run("/effect give Dev minecraft:strength 10 5"); // 19
+		game.run("jump");
+		assertTrue(seen().contains("explosion at 0.5, -2.0, 0.5 power 2.0 (BLOCK)"));
+		game.run("/effect give Dev minecraft:strength 10 10"); // 34
 		game.run("jump");
 		assertEquals(7, game.player().m_20184_().f_82480_, 1e-6);
 		assertTrue(seen().contains("explosion at 0.5, -2.0, 0.5 power 5.0 (BLOCK)"));
@@ -309,7 +312,10 @@ class CombatRulesTest {
 	void o1_statVarsGiveStrengthAndResistance() {
 		vars(game.player()).power = 2;
 		vars(game.player()).health = 20;
+		vars(game.player()).speed = 3;
+		game.run("sprint on");
 		game.tick(1);
+		assertEquals(3 + 0.1 / 4, vars(game.player()).speed, 1e-9); // sprinting adds to the stat
 		assertEquals(2, game.player().m_21124_(MobEffects.f_19600_).m_19564_());
 		assertEquals(2, game.player().m_21124_(MobEffects.f_19606_).m_19564_()); // a tenth of health
 	}

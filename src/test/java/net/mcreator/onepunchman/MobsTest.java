@@ -211,6 +211,10 @@ class MobsTest {
 		assertEquals(1, vars(game.player()).cyborbmodel);
 		assertEquals(100, vars(game.player()).fuel);
 		assertTrue(console.toString().contains("(Dr. Kuseno) Done."));
+		vars(game.player()).cyborbmodel = 5;
+		game.run("/give Dev minecraft:diamond_block 64");
+		game.run("use " + level().entities().stream().filter(e -> e != game.player()).findFirst().orElseThrow().m_19879_());
+		assertEquals(64, game.player().m_21205_().m_41613_()); // the last model keeps its payment
 	}
 
 	@Test

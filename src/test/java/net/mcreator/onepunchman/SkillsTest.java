@@ -170,6 +170,12 @@ class SkillsTest {
 		game.run("/famenumeric -600");
 		game.tick(1);
 		assertEquals("B", vars.Hero_Class);
+		game.run("/famenumeric 4600");
+		game.tick(1);
+		assertEquals("S", vars.Hero_Class);
+		game.run("/famenumeric -5000"); // below 50 at once: S, A and B all go
+		game.tick(1);
+		assertEquals("C", vars.Hero_Class);
 	}
 
 	@Test
