@@ -4,8 +4,8 @@ import javax.annotation.Nullable;
 
 import net.mcreator.onepunchman.init.OnePunchManModEntities;
 import net.mcreator.onepunchman.init.OnePunchManModItems;
-import net.mcreator.onepunchman.procedures.VolosenteiteigasuponsitaShiProcedure;
-import net.mcreator.onepunchman.procedures.VolosenteiteinotitukuGengXinShiProcedure;
+import net.mcreator.onepunchman.procedures.VolosOnInitialEntitySpawnProcedure;
+import net.mcreator.onepunchman.procedures.VolosOnEntityTickUpdateProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -147,7 +147,7 @@ public class VolosEntity extends Monster {
 		// Superclass setup runs first and its result is returned unchanged. The procedure runs
 		// after it.
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		VolosenteiteigasuponsitaShiProcedure.execute(this);
+		VolosOnInitialEntitySpawnProcedure.execute(this);
 		return retval;
 	}
 
@@ -155,7 +155,7 @@ public class VolosEntity extends Monster {
 	public void m_6075_() {
 		// The procedure runs on every call, after the superclass, with this entity's level.
 		super.m_6075_();
-		VolosenteiteinotitukuGengXinShiProcedure.execute(this.m_9236_(), this);
+		VolosOnEntityTickUpdateProcedure.execute(this.m_9236_(), this);
 	}
 
 	@Override

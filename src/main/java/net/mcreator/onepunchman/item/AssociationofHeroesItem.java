@@ -1,6 +1,6 @@
 package net.mcreator.onepunchman.item;
 
-import net.mcreator.onepunchman.procedures.AssociationofHeroesYoukuritukusitatokiProcedure;
+import net.mcreator.onepunchman.procedures.AssociationofHeroesRightClickedProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
@@ -23,7 +23,7 @@ public class AssociationofHeroesItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		AssociationofHeroesYoukuritukusitatokiProcedure.execute(world, x, y, z, entity);
+		AssociationofHeroesRightClickedProcedure.execute(world, x, y, z, entity);
 		return ar;
 	}
 }

@@ -1,6 +1,6 @@
 package net.mcreator.onepunchman.item;
 
-import net.mcreator.onepunchman.procedures.DumbbellYoukuritukusitatokiProcedure;
+import net.mcreator.onepunchman.procedures.DumbbellRightClickedProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
@@ -24,7 +24,7 @@ public class DumbbellItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		DumbbellYoukuritukusitatokiProcedure.execute(entity, itemstack);
+		DumbbellRightClickedProcedure.execute(entity, itemstack);
 		return ar;
 	}
 }

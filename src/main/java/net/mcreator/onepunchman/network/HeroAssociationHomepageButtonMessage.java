@@ -5,7 +5,7 @@ import io.netty.buffer.Unpooled;
 import java.util.function.Supplier;
 
 import net.mcreator.onepunchman.OnePunchManMod;
-import net.mcreator.onepunchman.procedures.AssociationofHeroesYoukuritukusitatokiProcedure;
+import net.mcreator.onepunchman.procedures.AssociationofHeroesRightClickedProcedure;
 import net.mcreator.onepunchman.world.inventory.LaptopMainScreenMenu;
 import net.mcreator.onepunchman.world.inventory.MineShopMenu;
 import net.minecraft.core.BlockPos;
@@ -103,7 +103,7 @@ public class HeroAssociationHomepageButtonMessage {
 			}
 		}
 		if (buttonID == 2) {
-			AssociationofHeroesYoukuritukusitatokiProcedure.execute(world, x, y, z, entity);
+			AssociationofHeroesRightClickedProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

@@ -3,7 +3,7 @@ package net.mcreator.onepunchman.network;
 import java.util.function.Supplier;
 
 import net.mcreator.onepunchman.OnePunchManMod;
-import net.mcreator.onepunchman.procedures.SkillActivation2kigaYasaretatokiProcedure;
+import net.mcreator.onepunchman.procedures.SkillActivation2KeyPressedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -48,7 +48,7 @@ public class SkillActivation2Message {
 		if (!world.m_46749_(entity.m_20183_()))
 			return;
 		if (type == 0) {
-			SkillActivation2kigaYasaretatokiProcedure.execute(entity);
+			SkillActivation2KeyPressedProcedure.execute(entity);
 		}
 	}
 

@@ -3,7 +3,7 @@ package net.mcreator.onepunchman.network;
 import java.util.function.Supplier;
 
 import net.mcreator.onepunchman.OnePunchManMod;
-import net.mcreator.onepunchman.procedures.SkillActivationkigaYasaretatokiProcedure;
+import net.mcreator.onepunchman.procedures.SkillActivationKeyPressedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -48,7 +48,7 @@ public class SkillActivationMessage {
 		if (!world.m_46749_(entity.m_20183_()))
 			return;
 		if (type == 0) {
-			SkillActivationkigaYasaretatokiProcedure.execute(entity);
+			SkillActivationKeyPressedProcedure.execute(entity);
 		}
 	}
 

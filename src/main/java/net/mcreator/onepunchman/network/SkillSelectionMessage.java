@@ -3,7 +3,7 @@ package net.mcreator.onepunchman.network;
 import java.util.function.Supplier;
 
 import net.mcreator.onepunchman.OnePunchManMod;
-import net.mcreator.onepunchman.procedures.SkillSelectionkigaYasaretatokiProcedure;
+import net.mcreator.onepunchman.procedures.SkillSelectionKeyPressedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -51,7 +51,7 @@ public class SkillSelectionMessage {
 		if (!world.m_46749_(entity.m_20183_()))
 			return;
 		if (type == 0) {
-			SkillSelectionkigaYasaretatokiProcedure.execute(world, x, y, z, entity);
+			SkillSelectionKeyPressedProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

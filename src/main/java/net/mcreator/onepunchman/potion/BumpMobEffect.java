@@ -1,6 +1,6 @@
 package net.mcreator.onepunchman.potion;
 
-import net.mcreator.onepunchman.procedures.BumpehuekutogaYouXiaoShinoteitukuProcedure;
+import net.mcreator.onepunchman.procedures.BumpOnEffectActiveTickProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,7 +15,7 @@ public class BumpMobEffect extends MobEffect {
 
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		BumpehuekutogaYouXiaoShinoteitukuProcedure.execute(entity.m_9236_(), entity);
+		BumpOnEffectActiveTickProcedure.execute(entity.m_9236_(), entity);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package net.mcreator.onepunchman.potion;
 
-import net.mcreator.onepunchman.procedures.PhysicalAbilityeffectposiyonnoXiaoGuogaKaiShiShiYongsaretatokiProcedure;
+import net.mcreator.onepunchman.procedures.PhysicalAbilityeffectEffectStartedappliedProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,7 +16,7 @@ public class PhysicalAbilityeffectMobEffect extends MobEffect {
 
 	@Override
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-		PhysicalAbilityeffectposiyonnoXiaoGuogaKaiShiShiYongsaretatokiProcedure.execute(entity);
+		PhysicalAbilityeffectEffectStartedappliedProcedure.execute(entity);
 		super.m_6385_(entity, attributeMap, amplifier);
 	}
 }

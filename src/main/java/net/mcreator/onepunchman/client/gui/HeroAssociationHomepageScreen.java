@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import net.mcreator.onepunchman.OnePunchManMod;
 import net.mcreator.onepunchman.network.HeroAssociationHomepageButtonMessage;
-import net.mcreator.onepunchman.procedures.LaptopMainScreenZhiProcedure;
+import net.mcreator.onepunchman.procedures.LaptopMainScreenValueProcedure;
 import net.mcreator.onepunchman.world.inventory.HeroAssociationHomepageMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
@@ -98,7 +98,7 @@ public class HeroAssociationHomepageScreen extends AbstractContainerScreen<HeroA
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.m_280056_(this.f_96547_, LaptopMainScreenZhiProcedure.execute(), 143, 82, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, LaptopMainScreenValueProcedure.execute(), 143, 82, -12829636, false);
 		// Label offsets share the images' origin. This one at (17, 66) lands inside the 48x11
 		// apply button at (6, 64).
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.one_punch_man.hero_association_homepage.label_apply"), 17, 66, -12829636, false);

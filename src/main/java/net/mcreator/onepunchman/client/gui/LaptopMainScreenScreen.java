@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import net.mcreator.onepunchman.OnePunchManMod;
 import net.mcreator.onepunchman.network.LaptopMainScreenButtonMessage;
-import net.mcreator.onepunchman.procedures.LaptopMainScreenZhiProcedure;
+import net.mcreator.onepunchman.procedures.LaptopMainScreenValueProcedure;
 import net.mcreator.onepunchman.world.inventory.LaptopMainScreenMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
@@ -87,7 +87,7 @@ public class LaptopMainScreenScreen extends AbstractContainerScreen<LaptopMainSc
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Same text and position as on the other laptop screens.
-		guiGraphics.m_280056_(this.f_96547_, LaptopMainScreenZhiProcedure.execute(), 143, 82, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, LaptopMainScreenValueProcedure.execute(), 143, 82, -12829636, false);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import net.mcreator.onepunchman.OnePunchManMod;
 import net.mcreator.onepunchman.network.MineShop2ButtonMessage;
-import net.mcreator.onepunchman.procedures.LaptopMainScreenZhiProcedure;
+import net.mcreator.onepunchman.procedures.LaptopMainScreenValueProcedure;
 import net.mcreator.onepunchman.world.inventory.MineShop2Menu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
@@ -90,7 +90,7 @@ public class MineShop2Screen extends AbstractContainerScreen<MineShop2Menu> {
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.m_280056_(this.f_96547_, LaptopMainScreenZhiProcedure.execute(), 143, 82, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, LaptopMainScreenValueProcedure.execute(), 143, 82, -12829636, false);
 		// This label is drawn over the price button: the label at (-82, 45) lies inside the 34x9
 		// button at (-88, 44).
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.one_punch_man.mine_shop_2.label_1000"), -82, 45, -12829636, false);

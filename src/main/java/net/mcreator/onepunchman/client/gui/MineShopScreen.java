@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import net.mcreator.onepunchman.OnePunchManMod;
 import net.mcreator.onepunchman.network.MineShopButtonMessage;
-import net.mcreator.onepunchman.procedures.LaptopMainScreenZhiProcedure;
+import net.mcreator.onepunchman.procedures.LaptopMainScreenValueProcedure;
 import net.mcreator.onepunchman.world.inventory.MineShopMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
@@ -116,7 +116,7 @@ public class MineShopScreen extends AbstractContainerScreen<MineShopMenu> {
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// This runs each time the labels are drawn, so the text follows the procedure's current
 		// result. It takes no entity.
-		guiGraphics.m_280056_(this.f_96547_, LaptopMainScreenZhiProcedure.execute(), 143, 82, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, LaptopMainScreenValueProcedure.execute(), 143, 82, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.one_punch_man.mine_shop.label_1000"), -82, 45, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.one_punch_man.mine_shop.label_800"), 19, 45, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.one_punch_man.mine_shop.label_steakx16"), -132, -32, -12829636, false);

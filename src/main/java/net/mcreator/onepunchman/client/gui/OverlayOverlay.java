@@ -7,14 +7,14 @@ import net.mcreator.onepunchman.procedures.ConsumptionStaminaLeftProcedure;
 import net.mcreator.onepunchman.procedures.ConsumptionStaminaRightProcedure;
 import net.mcreator.onepunchman.procedures.SelectLeftProcedure;
 import net.mcreator.onepunchman.procedures.SelectRightProcedure;
-import net.mcreator.onepunchman.procedures.Skill_name_LeftZhiProcedure;
-import net.mcreator.onepunchman.procedures.Skill_name_Left_EnglishZhiProcedure;
-import net.mcreator.onepunchman.procedures.Skill_name_RightZhiProcedure;
-import net.mcreator.onepunchman.procedures.Skill_name_Right_EnglishZhiProcedure;
-import net.mcreator.onepunchman.procedures.StaminaZhiProcedure;
-import net.mcreator.onepunchman.procedures.Stamina_costZhiProcedure;
-import net.mcreator.onepunchman.procedures.Stamina_cost_2ZhiProcedure;
-import net.mcreator.onepunchman.procedures.XpZhiProcedure;
+import net.mcreator.onepunchman.procedures.Skill_name_LeftValueProcedure;
+import net.mcreator.onepunchman.procedures.Skill_name_Left_EnglishValueProcedure;
+import net.mcreator.onepunchman.procedures.Skill_name_RightValueProcedure;
+import net.mcreator.onepunchman.procedures.Skill_name_Right_EnglishValueProcedure;
+import net.mcreator.onepunchman.procedures.StaminaValueProcedure;
+import net.mcreator.onepunchman.procedures.Stamina_costValueProcedure;
+import net.mcreator.onepunchman.procedures.Stamina_cost_2ValueProcedure;
+import net.mcreator.onepunchman.procedures.XpValueProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.network.chat.Component;
@@ -72,25 +72,25 @@ public class OverlayOverlay {
 			RenderSystem.m_157456_(0, new ResourceLocation("one_punch_man:textures/screens/choice.png"));
 			event.getGuiGraphics().m_280163_(new ResourceLocation("one_punch_man:textures/screens/choice.png"), posX + 94, posY + 97, 0, 0, 8, 8, 8, 8);
 		}
-		event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, XpZhiProcedure.execute(), posX - 181, posY - 94, -1, false);
+		event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, XpValueProcedure.execute(), posX - 181, posY - 94, -1, false);
 		// -205 as a packed ARGB int is 0xFFFFFF33, fully opaque; -1 above is opaque white.
-		event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, StaminaZhiProcedure.execute(entity), posX - 158, posY + 82, -205, false);
+		event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, StaminaValueProcedure.execute(entity), posX - 158, posY + 82, -205, false);
 		event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.one_punch_man.overlay.label_stamina1"), posX - 202, posY + 81, -205, false);
-		event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, Skill_name_RightZhiProcedure.execute(entity), posX - 202, posY + 91, -205, false);
-		event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, Skill_name_Right_EnglishZhiProcedure.execute(entity), posX - 202, posY + 101, -205, false);
+		event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, Skill_name_RightValueProcedure.execute(entity), posX - 202, posY + 91, -205, false);
+		event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, Skill_name_Right_EnglishValueProcedure.execute(entity), posX - 202, posY + 101, -205, false);
 		if (ConsumptionStaminaLeftProcedure.execute(entity))
 			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.one_punch_man.overlay.label_stamina_consumed"), posX - 202, posY + 111, -205, false);
 		// The label and its value both test the same condition, so the value is drawn 27
 		// pixels right of the label only when the label is.
 		if (ConsumptionStaminaLeftProcedure.execute(entity)) {
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, Stamina_costZhiProcedure.execute(entity), posX - 175, posY + 111, -205, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, Stamina_costValueProcedure.execute(entity), posX - 175, posY + 111, -205, false);
 		}
-		event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, Skill_name_LeftZhiProcedure.execute(entity), posX + 104, posY + 91, -205, false);
-		event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, Skill_name_Left_EnglishZhiProcedure.execute(entity), posX + 104, posY + 101, -205, false);
+		event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, Skill_name_LeftValueProcedure.execute(entity), posX + 104, posY + 91, -205, false);
+		event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, Skill_name_Left_EnglishValueProcedure.execute(entity), posX + 104, posY + 101, -205, false);
 		if (ConsumptionStaminaRightProcedure.execute(entity))
 			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.one_punch_man.overlay.label_cost"), posX + 104, posY + 111, -205, false);
 		if (ConsumptionStaminaRightProcedure.execute(entity)) {
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, Stamina_cost_2ZhiProcedure.execute(entity), posX + 131, posY + 111, -205, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, Stamina_cost_2ValueProcedure.execute(entity), posX + 131, posY + 111, -205, false);
 		}
 		// Reverses the state changes made before drawing, so later HUD rendering starts from
 		// the same state.

@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 import net.mcreator.onepunchman.OnePunchManMod;
 import net.mcreator.onepunchman.network.StatusGUIButtonMessage;
-import net.mcreator.onepunchman.procedures.ClassZhiProcedure;
+import net.mcreator.onepunchman.procedures.ClassValueProcedure;
 import net.mcreator.onepunchman.procedures.HeroProcedure;
-import net.mcreator.onepunchman.procedures.Hero_LevelZhiProcedure;
-import net.mcreator.onepunchman.procedures.Physical_AbilityZhiProcedure;
-import net.mcreator.onepunchman.procedures.Value_for_moneyZhiProcedure;
-import net.mcreator.onepunchman.procedures.Xp1ZhiProcedure;
+import net.mcreator.onepunchman.procedures.Hero_LevelValueProcedure;
+import net.mcreator.onepunchman.procedures.Physical_AbilityValueProcedure;
+import net.mcreator.onepunchman.procedures.Value_for_moneyValueProcedure;
+import net.mcreator.onepunchman.procedures.Xp1ValueProcedure;
 import net.mcreator.onepunchman.world.inventory.StatusGUIMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -96,23 +96,23 @@ public class StatusGUIScreen extends AbstractContainerScreen<StatusGUIMenu> {
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// HeroProcedure.execute runs twice per pass. Both gated labels, label_class here and
-		// label_hero below, appear only when it returns true. The ClassZhiProcedure text at 60,7
+		// label_hero below, appear only when it returns true. The ClassValueProcedure text at 60,7
 		// is drawn every time.
 		if (HeroProcedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.one_punch_man.status_gui.label_class"), 72, 7, -12829636, false);
-		guiGraphics.m_280056_(this.f_96547_, ClassZhiProcedure.execute(entity), 60, 7, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, ClassValueProcedure.execute(entity), 60, 7, -12829636, false);
 		// Each heading sits above its value, for example heading at y 43 and value at y 55. Hero
 		// level uses 20 and 31, and XP shares its row with the value at x 24.
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.one_punch_man.status_gui.label_physical_ability"), 6, 43, -12829636, false);
-		guiGraphics.m_280056_(this.f_96547_, Physical_AbilityZhiProcedure.execute(entity), 12, 55, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, Physical_AbilityValueProcedure.execute(entity), 12, 55, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.one_punch_man.status_gui.label_xp"), 6, 67, -12829636, false);
-		guiGraphics.m_280056_(this.f_96547_, Xp1ZhiProcedure.execute(entity), 24, 67, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, Xp1ValueProcedure.execute(entity), 24, 67, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.one_punch_man.status_gui.label_hero_level"), 6, 20, -12829636, false);
-		guiGraphics.m_280056_(this.f_96547_, Hero_LevelZhiProcedure.execute(entity), 12, 31, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, Hero_LevelValueProcedure.execute(entity), 12, 31, -12829636, false);
 		if (HeroProcedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.one_punch_man.status_gui.label_hero"), 6, 7, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.one_punch_man.status_gui.label_money"), 6, 79, -12829636, false);
-		guiGraphics.m_280056_(this.f_96547_, Value_for_moneyZhiProcedure.execute(entity), 12, 91, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, Value_for_moneyValueProcedure.execute(entity), 12, 91, -12829636, false);
 		// Placed 12 pixels above the first button row at y 115.
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.one_punch_man.status_gui.label_withdraw"), 60, 103, -12829636, false);
 	}

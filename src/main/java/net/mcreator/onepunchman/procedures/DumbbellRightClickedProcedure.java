@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
  * Every call grants 2 xp, swings the hand holding the item, starts a 40-tick cooldown and uses up
  * durability.
  */
-public class DumbbellYoukuritukusitatokiProcedure {
+public class DumbbellRightClickedProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.Entity;
  * Shows Cost with no fraction digits, rounding half-even (13.5 gives "14"); the number of '#' does
  * not cap the digits.
  */
-public class Stamina_costZhiProcedure {
+public class Stamina_costValueProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";

@@ -16,7 +16,7 @@ import net.minecraft.world.level.LevelAccessor;
  * its third form, each time with a burst. The worn chestplate tells which form it is in, so each
  * change happens once and a healed Volos keeps its form.
  */
-public class VolosenteiteinotitukuGengXinShiProcedure {
+public class VolosOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;

@@ -12,7 +12,7 @@ import net.minecraft.world.entity.LivingEntity;
  * Volos on spawn: tags it as a monster, puts it on the monsters team and gives it the effects
  * that let it pick targets and land heavy blows. Its stats come from its attributes.
  */
-public class VolosenteiteigasuponsitaShiProcedure {
+public class VolosOnInitialEntitySpawnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

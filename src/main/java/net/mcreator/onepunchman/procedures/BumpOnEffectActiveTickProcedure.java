@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.Blocks;
  * Works on a 3x3 area around the entity over two layers. Each layer passes its nine positions to
  * the world call. It also queues a delayed task that passes the BUMP effect to the entity.
  */
-public class BumpehuekutogaYouXiaoShinoteitukuProcedure {
+public class BumpOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;

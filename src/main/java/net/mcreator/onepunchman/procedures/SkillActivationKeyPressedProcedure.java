@@ -10,7 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
  * Turns the selected Skill_Selection value into its matching left-side flag. This only happens
  * when Stamina is at least Cost. Stamina is not deducted here.
  */
-public class SkillActivationkigaYasaretatokiProcedure {
+public class SkillActivationKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

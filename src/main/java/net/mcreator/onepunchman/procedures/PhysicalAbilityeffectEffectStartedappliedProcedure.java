@@ -13,7 +13,7 @@ import net.minecraft.world.entity.LivingEntity;
  * Applies the effects and derived maxima that follow from Physical_Ability. Nothing at all is
  * applied or updated below an ability of 7.
  */
-public class PhysicalAbilityeffectposiyonnoXiaoGuogaKaiShiShiYongsaretatokiProcedure {
+public class PhysicalAbilityeffectEffectStartedappliedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

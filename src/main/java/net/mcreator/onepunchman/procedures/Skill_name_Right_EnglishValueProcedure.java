@@ -4,14 +4,15 @@ import net.mcreator.onepunchman.network.OnePunchManModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Returns Skill_name_Left, or "" for a null entity; without the capability, returns the default.
+ * Returns Skill_name_Right_English, or "" for a null entity; without the capability, returns the
+ * default.
  */
-public class Skill_name_LeftZhiProcedure {
+public class Skill_name_Right_EnglishValueProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
 		return (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new OnePunchManModVariables.PlayerVariables()))
-				.Skill_name_Left;
+				.Skill_name_Right_English;
 	}
 }

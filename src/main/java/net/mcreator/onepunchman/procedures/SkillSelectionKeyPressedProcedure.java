@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Plays a click, then steps Skill_Selection or Skill_Selection_2 one place, wrapping within 2..4.
  */
-public class SkillSelectionkigaYasaretatokiProcedure {
+public class SkillSelectionKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.Entity;
  * Shows Stamina with no fraction digits, rounding half-even (12.5 gives "12"); the number of '#'
  * does not cap the digits.
  */
-public class StaminaZhiProcedure {
+public class StaminaValueProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Handles a hero-association application. A Physical_Ability of 20 or more passes; anything lower
  * fails and the current value is reported back.
  */
-public class AssociationofHeroesYoukuritukusitatokiProcedure {
+public class AssociationofHeroesRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;

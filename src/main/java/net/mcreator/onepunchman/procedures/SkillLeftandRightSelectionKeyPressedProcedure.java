@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Steps Skill_Left_and_Right_Selection forward and wraps it. From 2 it goes to 3, and from 3 it
  * goes to 4 and is reset to 2. After the first calls, it alternates between 2 and 3.
  */
-public class SkillLeftandRightSelectionkigaYasaretatokiProcedure {
+public class SkillLeftandRightSelectionKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;

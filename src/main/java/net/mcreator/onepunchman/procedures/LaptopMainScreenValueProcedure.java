@@ -2,7 +2,7 @@ package net.mcreator.onepunchman.procedures;
 
 import java.util.Calendar;
 
-public class LaptopMainScreenZhiProcedure {
+public class LaptopMainScreenValueProcedure {
 	public static String execute() {
 		// hun is 0, so the cuts are characters 11-12 for hours and 14-15 for minutes.
 		double hun = 0;

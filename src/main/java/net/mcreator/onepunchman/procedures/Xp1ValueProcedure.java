@@ -5,7 +5,7 @@ import java.text.DecimalFormat;
 import net.mcreator.onepunchman.network.OnePunchManModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class Xp1ZhiProcedure {
+public class Xp1ValueProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";

@@ -5,7 +5,7 @@ import java.text.DecimalFormat;
 import net.mcreator.onepunchman.network.OnePunchManModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class Hero_LevelZhiProcedure {
+public class Hero_LevelValueProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";

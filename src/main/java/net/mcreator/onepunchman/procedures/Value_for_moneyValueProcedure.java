@@ -5,7 +5,7 @@ import java.text.DecimalFormat;
 import net.mcreator.onepunchman.network.OnePunchManModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class Value_for_moneyZhiProcedure {
+public class Value_for_moneyValueProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
  * Arms at most one right-hand skill, since the Skill_Selection_2 values 2, 3 and 4 exclude each
  * other and nothing here changes that field.
  */
-public class SkillActivation2kigaYasaretatokiProcedure {
+public class SkillActivation2KeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

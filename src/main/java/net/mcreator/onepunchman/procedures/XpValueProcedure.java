@@ -1,6 +1,6 @@
 package net.mcreator.onepunchman.procedures;
 
-public class XpZhiProcedure {
+public class XpValueProcedure {
 	/**
 	 * Always returns an empty string and reads no entity.
 	 */

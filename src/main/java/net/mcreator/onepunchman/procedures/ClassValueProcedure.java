@@ -3,7 +3,7 @@ package net.mcreator.onepunchman.procedures;
 import net.mcreator.onepunchman.network.OnePunchManModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class ClassZhiProcedure {
+public class ClassValueProcedure {
 	/**
 	 * Returns Hero_Class, or an empty string for a null entity. A missing capability yields the
 	 * default instance's value.
