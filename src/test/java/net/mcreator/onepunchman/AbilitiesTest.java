@@ -34,7 +34,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-/** A1-A5, A11, H13: the stats, abilities, use-ability and god keys, and the mod's effects, as a player reaches them. */
+/** The stats, abilities, use-ability and god keys, and the mod's effects, as a player reaches them. */
 class AbilitiesTest {
 	private final ByteArrayOutputStream console = new ByteArrayOutputStream();
 	private final Main game = new Main(new PrintStream(console, true));

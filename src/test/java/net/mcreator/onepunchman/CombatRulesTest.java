@@ -31,7 +31,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
-/** A6-A10, A15, A16, O1: the melee, gain, limit, stamina/fuel, training, jump and render rules as a player meets them at the console; plus the two mends (ring blasts, Saitama's wind). */
+/** The melee, gain, limit, stamina/fuel, training, jump and render rules as a player meets them at the console, and where the ring blasts and Saitama's wind go off. */
 class CombatRulesTest {
 	private final Main game = new Main(new PrintStream(new ByteArrayOutputStream(), true));
 
@@ -55,7 +55,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a6_strongPunchFlingsTheTargetAndAOnePunchKillBurstsIt() {
+	void strongPunchFlingsTheTargetAndAOnePunchKillBurstsIt() {
 		game.run("/gamerule disablestrengthgain true");
 		game.run("/effect give Dev minecraft:strength 10 32"); // attack 1 + 99 = 100
 		DrkusenoEntity target = summon("drkuseno", "0 0 6", DrkusenoEntity.class); // attack 3, health 10
@@ -69,7 +69,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a6_weakHitsHitsOnTheMasterAndSameFactionHitsDoNotLand() {
+	void weakHitsHitsOnTheMasterAndSameFactionHitsDoNotLand() {
 		game.run("/gamerule disablestrengthgain true");
 		KingEntity king = summon("king", "0 0 3", KingEntity.class); // attack 2000: a 1 is below a tenth
 		game.run("attack " + king.m_19879_());
@@ -87,7 +87,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a6_aChasingMobStillFliesFromTheKnockback() {
+	void aChasingMobStillFliesFromTheKnockback() {
 		game.run("/gamerule disablestrengthgain true");
 		game.run("/effect give Dev minecraft:strength 10 3"); // 13: four times Mumen Rider's 3, so three times the look
 		Entity rider = summon("mumenrider", "0.5 0 8", Entity.class);
@@ -100,7 +100,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a6_damageReadoutShowsWhatThePreviousPunchDid() {
+	void damageReadoutShowsWhatThePreviousPunchDid() {
 		game.run("/gamerule disablestrengthgain true");
 		game.run("/effect give Dev minecraft:strength 10 2"); // 10, of which its armour lets a fifth through
 		DrkusenoEntity target = summon("drkuseno", "0 0 3", DrkusenoEntity.class);
@@ -110,7 +110,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void mend_ringBlastsGoOffAtTheTargetsHeightAndDepth() {
+	void ringBlastsGoOffAtTheTargetsHeightAndDepth() {
 		game.run("/gamerule disablestrengthgain true");
 		game.run("/effect give Dev minecraft:strength 10 10"); // 34: the 30 tier, power 5
 		DrkusenoEntity target = summon("drkuseno", "0 0 6", DrkusenoEntity.class);
@@ -124,7 +124,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void mend_saitamasWindVolleyLeavesFromTheAttacker() {
+	void saitamasWindVolleyLeavesFromTheAttacker() {
 		game.run("/gamerule disablestrengthgain true");
 		SaitamaEntity saitama = summon("saitama", "0 0 8", SaitamaEntity.class);
 		DrkusenoEntity target = summon("drkuseno", "5 0 3", DrkusenoEntity.class);
@@ -142,7 +142,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a7_punchesRaiseStrengthAndTheGodGiftTakesThePlayerAway() {
+	void punchesRaiseStrengthAndTheGodGiftTakesThePlayerAway() {
 		ServerPlayer player = game.player();
 		game.run("/gamerule godsgift 0");
 		vars(player).limit = 100; // gains are a hundredth or a fiftieth of it
@@ -165,7 +165,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a7_usingTheMonsterCellAcceptsTheGift() {
+	void usingTheMonsterCellAcceptsTheGift() {
 		ServerPlayer player = game.player();
 		game.run("/gamerule godsgift 100");
 		game.run("attack " + summon("crablante", "0.5 0 3.5", CrablanteEntity.class).m_19879_()); // a hostile mob, left behind
@@ -184,7 +184,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a7_aKillBringsTheGiftEvenToACyborg() {
+	void aKillBringsTheGiftEvenToACyborg() {
 		game.run("/gamerule godsgift 100");
 		vars(game.player()).is_cyborg = true; // the attack rule passes cyborgs by; the death rule does not
 		game.run("/effect give Dev minecraft:strength 10 32");
@@ -196,7 +196,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a8_limitClampsStatsAndStaminaRunsOutThenRegrows() {
+	void limitClampsStatsAndStaminaRunsOutThenRegrows() {
 		game.run("/gamerule disablestrengthgain true");
 		ServerPlayer player = game.player();
 		OnePunchManModVariables.PlayerVariables vars = vars(player);
@@ -212,7 +212,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a8_eatingRefillsStaminaAndDrinkingFuelRefuelsACyborg() {
+	void eatingRefillsStaminaAndDrinkingFuelRefuelsACyborg() {
 		game.run("/gamerule disablestrengthgain true");
 		ServerPlayer player = game.player();
 		OnePunchManModVariables.PlayerVariables vars = vars(player);
@@ -229,7 +229,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a9_thirtyBareFistedIronBlocksCompleteBangsTraining() {
+	void thirtyBareFistedIronBlocksCompleteBangsTraining() {
 		BangEntity bang = summon("bang", "3 0 0", BangEntity.class);
 		game.run("hold minecraft:wither_skeleton_skull");
 		game.run("use " + bang.m_19879_());
@@ -245,7 +245,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a9_lookingStraightUpASneakJumpLaunchesAndJumpBoostNineFlings() {
+	void lookingStraightUpASneakJumpLaunchesAndJumpBoostNineFlings() {
 		game.run("/gamerule disablestrengthgain true");
 		game.run("/tp 0.5 0 0.5 0 -90");
 		game.run("sneak on");
@@ -262,7 +262,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a10_cyborgSkinAndTheCantSeeOverlayAreDrawn() {
+	void cyborgSkinAndTheCantSeeOverlayAreDrawn() {
 		ServerPlayer player = game.player();
 		vars(player).is_cyborg = true;
 		vars(player).cyborbmodel = 3;
@@ -277,7 +277,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a15_gameRulesTurnOffFistBlastsKnockbackTheLimitAndTheGift() {
+	void gameRulesTurnOffFistBlastsKnockbackTheLimitAndTheGift() {
 		for (String rule : List.of("destructivefists false", "dbzisinstalled true", "disablestrengthgain true", "godsgift 100", "jumpBoost true"))
 			game.run("/gamerule " + rule);
 		assertTrue(game.server.m_129900_().m_46207_(OnePunchManModGameRules.JUMPBOOST));
@@ -294,7 +294,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void a16_commandsTellMaxHealthStrengthAndArmor() {
+	void commandsTellMaxHealthStrengthAndArmor() {
 		ServerPlayer player = game.player();
 		vars(player).limit = 100;
 		vars(player).haslimit = true;
@@ -309,7 +309,7 @@ class CombatRulesTest {
 	}
 
 	@Test
-	void o1_statVarsGiveStrengthAndResistance() {
+	void statVarsGiveStrengthAndResistance() {
 		vars(game.player()).power = 2;
 		vars(game.player()).health = 20;
 		vars(game.player()).speed = 3;

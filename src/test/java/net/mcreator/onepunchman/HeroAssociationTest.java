@@ -29,7 +29,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** H4, H6-H10, H14: the status screen, the laptop and its pages, the commands and the 001 items, as a player reaches them. */
+/** The status screen, the laptop and its pages, the commands and the hero system's items, as a player reaches them. */
 class HeroAssociationTest {
 	private final Main game = new Main(new PrintStream(new ByteArrayOutputStream(), true));
 

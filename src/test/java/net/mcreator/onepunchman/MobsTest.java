@@ -45,7 +45,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.scores.Scoreboard;
 
-/** H15, H16, A12, A13, A14: natural monster spawns, Volos and the 001 mobs, projectiles, the mobs' rules, the items and tabs. */
+/** Natural monster spawns, Volos and the hero system's mobs, projectiles, the mobs' rules, the items and tabs. */
 class MobsTest {
 	private final ByteArrayOutputStream console = new ByteArrayOutputStream();
 	private final Main game = new Main(new PrintStream(console, true));

@@ -18,7 +18,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-/** S1-S3: the mod loads, a player logs in with the vars, and the vars and stats survive a respawn as the clone and respawn rules say. */
+/** The mod loads, a player logs in with the vars, and the vars and stats survive a respawn as the clone and respawn rules say. */
 class PlayerDataTest {
 	private final ByteArrayOutputStream console = new ByteArrayOutputStream();
 	private final Main game = new Main(new PrintStream(console, true));

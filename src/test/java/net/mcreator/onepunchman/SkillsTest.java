@@ -25,7 +25,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-/** H1-H3, H5, H11, H12: the 001 skill keys, the per-tick skill rules and the skill HUD, driven from the console. */
+/** The skill keys, the per-tick skill rules and the skill HUD, driven from the console. */
 class SkillsTest {
 	private static final String MARKER = "[texture one_punch_man:textures/screens/choice.png]";
 	private final Main game = new Main(new PrintStream(new ByteArrayOutputStream(), true));
