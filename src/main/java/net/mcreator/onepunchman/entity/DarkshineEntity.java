@@ -74,7 +74,7 @@ public class DarkshineEntity extends Monster {
 		// This is priority 1 in f_21345_, so it is ahead of every movement goal, since lower
 		// numbers win. It flees from any LivingEntity within 25 blocks, at speed 1, or 1.5 when
 		// close.
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, (float) 25, 1, 1.5) {
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 25, 1, 1.5) {
 			@Override
 			public boolean m_8036_() {
 				double x = DarkshineEntity.this.m_20185_();

@@ -22,7 +22,7 @@ public class OnepunchmanItemGroup extends OnePunchManModElements.ModElement {
             public ItemStack func_78016_d() {
                 // Reads OnepunchgloveItem.block on each call, so that item must exist before the
                 // tab is drawn.
-                return new ItemStack(OnepunchgloveItem.block, (int) (1));
+                return new ItemStack(OnepunchgloveItem.block, 1);
             }
 
             @OnlyIn(Dist.CLIENT)

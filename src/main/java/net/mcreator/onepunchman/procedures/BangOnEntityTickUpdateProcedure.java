@@ -14,7 +14,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -53,13 +52,13 @@ public class BangOnEntityTickUpdateProcedure {
 				// Effects, like the explosions, are added only when m_5776_ of the entity's level
 				// is false.
 				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-					_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 500, 1, false, false));
+					_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 500, 1, false, false));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// The explosion uses the entity's own position at the checkpoint. It runs
 						// before the queued move, so it lands where the entity stood, not at the
 						// m_5448_ position. Strength is 5 and the first argument is null.
-						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 					}
 				}
 				OnePunchManMod.queueServerWork(2, () -> {
@@ -88,11 +87,11 @@ public class BangOnEntityTickUpdateProcedure {
 			if ((entity.getPersistentData().m_128459_("IA") == 300 && Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 40)) {
 				if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 40) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 500, 1, false, false));
+						_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 500, 1, false, false));
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 					}
 				}
 				// Steps run 1, 2 and 3 after the checkpoint. Steps 1 and 2 both move the entity,
@@ -121,7 +120,7 @@ public class BangOnEntityTickUpdateProcedure {
 											_ent.m_146908_(), _ent.m_146909_());
 							}
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.MACHINEGUNBLOWS.get(), 100, 1, false, false));
+								_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.MACHINEGUNBLOWS.get(), 100, 1, false, false));
 						}
 						OnePunchManMod.queueServerWork(1, () -> {
 							if ((entity instanceof Mob _mobTarget15 ? _mobTarget15.m_5448_() : null) != null) {
@@ -142,11 +141,11 @@ public class BangOnEntityTickUpdateProcedure {
 			if ((entity.getPersistentData().m_128459_("IA") == 500 && Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 40)) {
 				if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 40) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 500, 1, false, false));
+						_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 500, 1, false, false));
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 					}
 				}
 				// Delays add up along the nesting. The steps run 1, 2, 52, 54, 56 and 58 after the
@@ -167,7 +166,7 @@ public class BangOnEntityTickUpdateProcedure {
 					OnePunchManMod.queueServerWork(1, () -> {
 						if ((entity instanceof Mob _mobTarget8 ? _mobTarget8.m_5448_() : null) != null) {
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 50, 1, false, false));
+								_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 50, 1, false, false));
 							{
 								Entity _ent = entity;
 								_ent.m_6021_((entity instanceof Mob _mobTarget9 ? _mobTarget9.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget10 ? _mobTarget10.m_5448_() : null).m_20186_(),
@@ -184,17 +183,17 @@ public class BangOnEntityTickUpdateProcedure {
 						OnePunchManMod.queueServerWork(50, () -> {
 							if ((entity instanceof Mob _mobTarget15 ? _mobTarget15.m_5448_() : null) != null) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-									_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+									_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 							}
 							OnePunchManMod.queueServerWork(2, () -> {
 								if ((entity instanceof Mob _mobTarget16 ? _mobTarget16.m_5448_() : null) != null) {
 									if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-										_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+										_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 								}
 								OnePunchManMod.queueServerWork(2, () -> {
 									if ((entity instanceof Mob _mobTarget17 ? _mobTarget17.m_5448_() : null) != null) {
 										if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-											_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+											_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										{
 											Entity _ent = entity;
 											_ent.m_6021_((entity instanceof Mob _mobTarget18 ? _mobTarget18.m_5448_() : null).m_20185_(),
@@ -209,7 +208,7 @@ public class BangOnEntityTickUpdateProcedure {
 									OnePunchManMod.queueServerWork(2, () -> {
 										if ((entity instanceof Mob _mobTarget24 ? _mobTarget24.m_5448_() : null) != null) {
 											if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-												_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+												_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										}
 									});
 								});
@@ -221,11 +220,11 @@ public class BangOnEntityTickUpdateProcedure {
 			if ((entity.getPersistentData().m_128459_("IA") == 600 && Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 40)) {
 				if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 40) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 500, 1, false, false));
+						_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 500, 1, false, false));
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 					}
 				}
 				// Same chain and timing as the 500 checkpoint: steps at 1, 2, 52, 54, 56 and 58.
@@ -244,7 +243,7 @@ public class BangOnEntityTickUpdateProcedure {
 					OnePunchManMod.queueServerWork(1, () -> {
 						if ((entity instanceof Mob _mobTarget8 ? _mobTarget8.m_5448_() : null) != null) {
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 50, 1, false, false));
+								_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 50, 1, false, false));
 							{
 								Entity _ent = entity;
 								_ent.m_6021_((entity instanceof Mob _mobTarget9 ? _mobTarget9.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget10 ? _mobTarget10.m_5448_() : null).m_20186_(),
@@ -258,17 +257,17 @@ public class BangOnEntityTickUpdateProcedure {
 						OnePunchManMod.queueServerWork(50, () -> {
 							if ((entity instanceof Mob _mobTarget15 ? _mobTarget15.m_5448_() : null) != null) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-									_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+									_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 							}
 							OnePunchManMod.queueServerWork(2, () -> {
 								if ((entity instanceof Mob _mobTarget16 ? _mobTarget16.m_5448_() : null) != null) {
 									if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-										_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+										_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 								}
 								OnePunchManMod.queueServerWork(2, () -> {
 									if ((entity instanceof Mob _mobTarget17 ? _mobTarget17.m_5448_() : null) != null) {
 										if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-											_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+											_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										{
 											Entity _ent = entity;
 											_ent.m_6021_((entity instanceof Mob _mobTarget18 ? _mobTarget18.m_5448_() : null).m_20185_(),
@@ -283,7 +282,7 @@ public class BangOnEntityTickUpdateProcedure {
 									OnePunchManMod.queueServerWork(2, () -> {
 										if ((entity instanceof Mob _mobTarget24 ? _mobTarget24.m_5448_() : null) != null) {
 											if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-												_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+												_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										}
 									});
 								});
@@ -295,11 +294,11 @@ public class BangOnEntityTickUpdateProcedure {
 			if ((entity.getPersistentData().m_128459_("IA") == 700 && Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 40)) {
 				if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 40) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 500, 1, false, false));
+						_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 500, 1, false, false));
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 					}
 				}
 				// Same chain and timing as the 500 checkpoint: steps at 1, 2, 52, 54, 56 and 58.
@@ -318,7 +317,7 @@ public class BangOnEntityTickUpdateProcedure {
 					OnePunchManMod.queueServerWork(1, () -> {
 						if ((entity instanceof Mob _mobTarget8 ? _mobTarget8.m_5448_() : null) != null) {
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-								_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 50, 1, false, false));
+								_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 50, 1, false, false));
 							{
 								Entity _ent = entity;
 								_ent.m_6021_((entity instanceof Mob _mobTarget9 ? _mobTarget9.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget10 ? _mobTarget10.m_5448_() : null).m_20186_(),
@@ -332,17 +331,17 @@ public class BangOnEntityTickUpdateProcedure {
 						OnePunchManMod.queueServerWork(50, () -> {
 							if ((entity instanceof Mob _mobTarget15 ? _mobTarget15.m_5448_() : null) != null) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-									_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+									_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 							}
 							OnePunchManMod.queueServerWork(2, () -> {
 								if ((entity instanceof Mob _mobTarget16 ? _mobTarget16.m_5448_() : null) != null) {
 									if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-										_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+										_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 								}
 								OnePunchManMod.queueServerWork(2, () -> {
 									if ((entity instanceof Mob _mobTarget17 ? _mobTarget17.m_5448_() : null) != null) {
 										if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-											_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+											_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										{
 											Entity _ent = entity;
 											_ent.m_6021_((entity instanceof Mob _mobTarget18 ? _mobTarget18.m_5448_() : null).m_20185_(),
@@ -357,7 +356,7 @@ public class BangOnEntityTickUpdateProcedure {
 									OnePunchManMod.queueServerWork(2, () -> {
 										if ((entity instanceof Mob _mobTarget24 ? _mobTarget24.m_5448_() : null) != null) {
 											if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-												_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+												_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										}
 									});
 								});
@@ -371,7 +370,7 @@ public class BangOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("IA") == 800) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 					}
 				}
 				OnePunchManMod.queueServerWork(1, () -> {
@@ -401,10 +400,10 @@ public class BangOnEntityTickUpdateProcedure {
 							}
 							if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 35) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-									_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.FULLDEFENCE.get(), 100, 1, false, false));
+									_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.FULLDEFENCE.get(), 100, 1, false, false));
 							} else {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-									_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.FULLOFFENCE.get(), 100, 1, false, false));
+									_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.FULLOFFENCE.get(), 100, 1, false, false));
 							}
 						}
 					}
@@ -415,11 +414,11 @@ public class BangOnEntityTickUpdateProcedure {
 			if ((entity.getPersistentData().m_128459_("IA") == 950 && Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 40)) {
 				if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 40) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 600, 1, false, false));
+						_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 600, 1, false, false));
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 					}
 				}
 				OnePunchManMod.queueServerWork(2, () -> {
@@ -446,9 +445,9 @@ public class BangOnEntityTickUpdateProcedure {
 			}
 			// This runs on every call with a non-null m_5448_, independent of the counter, and
 			// re-adds the effect with duration 20 each time while RAGE is present.
-			if (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21023_((MobEffect) OnePunchManModMobEffects.RAGE.get())
+			if (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21023_(OnePunchManModMobEffects.RAGE.get())
 					&& entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.m_9236_().m_5776_())
-				_livingEntity2.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 20, 1, false, false));
+				_livingEntity2.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.WATERSTREAMROCKSMASHINGFIST.get(), 20, 1, false, false));
 		}
 		// The pulse runs whether or not m_5448_ is set, and only for this entity class.
 		if (entity instanceof CosmicfeargarouEntity) {

@@ -31,7 +31,7 @@ public class BuyCharcoalProcedure {
 			}
 			if (entity instanceof Player) {
 				ItemStack _setstack = new ItemStack(Items.f_42414_).m_41777_();
-				_setstack.m_41764_((int) (20));
+				_setstack.m_41764_(20);
 				// Leftover items that do not fit in the inventory are handled by giveItemToPlayer.
 				ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 			}

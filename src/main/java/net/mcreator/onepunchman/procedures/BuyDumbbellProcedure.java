@@ -31,7 +31,7 @@ public class BuyDumbbellProcedure {
 			}
 			if (entity instanceof Player) {
 				ItemStack _setstack = new ItemStack(OnePunchManModItems.DUMBBELL.get()).m_41777_();
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				// Leftover items that do not fit in the inventory are handled by giveItemToPlayer.
 				ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 			}

@@ -31,7 +31,7 @@ public class BuySteakProcedure {
 			}
 			if (entity instanceof Player) {
 				ItemStack _setstack = new ItemStack(Items.f_42580_).m_41777_();
-				_setstack.m_41764_((int) (16));
+				_setstack.m_41764_(16);
 				// Leftover items that do not fit in the inventory are handled by giveItemToPlayer.
 				ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
 			}

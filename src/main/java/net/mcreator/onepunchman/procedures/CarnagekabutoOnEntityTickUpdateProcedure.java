@@ -33,7 +33,7 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 				// are not.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 					}
 				}
 				// The move is queued rather than done at once, so it happens a short delay after
@@ -57,7 +57,7 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 					&& Mth.m_216263_(RandomSource.m_216327_(), 1.0, 100.0) <= 25) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 					}
 				}
 				// Same blast and move as at 50, but with a shorter delay and a MACHINEGUNBLOWS
@@ -84,7 +84,7 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 					&& Mth.m_216263_(RandomSource.m_216327_(), 1.0, 100.0) <= 25) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 					}
 				}
 				// Chain of timed effects. HARDHIT for 50, then after 50 more queue steps three
@@ -125,7 +125,7 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("IA") == 450) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 					}
 				}
 				OnePunchManMod.queueServerWork(1, () -> {
@@ -160,7 +160,7 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 					&& Mth.m_216263_(RandomSource.m_216327_(), 1.0, 100.0) <= 25) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 					}
 				}
 				// Move only, with no effects, delayed 2 steps like the 50 stage.

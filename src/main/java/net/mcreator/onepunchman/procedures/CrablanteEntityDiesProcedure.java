@@ -1,7 +1,6 @@
 package net.mcreator.onepunchman.procedures;
 
 import net.mcreator.onepunchman.init.OnePunchManModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -18,27 +17,27 @@ public class CrablanteEntityDiesProcedure {
 			if (!_level.m_5776_()) {
 				// Power 1 is much weaker than the power-5 blasts of the tick procedure. It is made
 				// only under the m_5776_ guard.
-				_level.m_254849_(null, entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), (float) 1, Level.ExplosionInteraction.MOB);
+				_level.m_254849_(null, entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 1, Level.ExplosionInteraction.MOB);
 			}
 		}
 		// There are eight identical-position calls. The first two pass 3, 3, 3, 1 as the last four
 		// arguments; the other six pass 0, 1, 0, 0.2. Repeating a call adds to the burst rather
 		// than replacing it.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 3, 3, 3, 1);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 3, 3, 3, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 3, 3, 3, 1);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 3, 3, 3, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
 	}
 }

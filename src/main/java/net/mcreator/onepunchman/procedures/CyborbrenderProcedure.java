@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -107,7 +106,7 @@ public class CyborbrenderProcedure {
 	        }
 			// A particle is added to the given world at the entity. It sits inside the god-avatar
 			// branch, so it repeats on each handled render event for that entity.
-			world.m_7106_((SimpleParticleType) (OnePunchManModParticleTypes.COSMICRAD.get()), (entity.m_20185_()), (entity.m_20186_()+Mth.m_216263_(RandomSource.m_216327_(), 0.2, 2)), (entity.m_20189_()), 0, 0.1, 0);
+			world.m_7106_(OnePunchManModParticleTypes.COSMICRAD.get(), (entity.m_20185_()), (entity.m_20186_()+Mth.m_216263_(RandomSource.m_216327_(), 0.2, 2)), (entity.m_20189_()), 0, 0.1, 0);
 		}
 		// This branch is tested independently of the god-avatar flag. An entity with both flags
 		// set gets the god-avatar pass first and the cyborg passes after it. Unlike the god-avatar
@@ -116,7 +115,7 @@ public class CyborbrenderProcedure {
 		if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).is_cyborg) {
 			// cyborbmodel is a double matched exactly against 1, 2, 3, 4 and 5. Any other value, a
 			// fractional one included, draws and hides nothing in this branch.
-			if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).cyborbmodel == (double) 1) {
+			if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).cyborbmodel == 1) {
 				// Each model draws two passes in this order: a body texture with the arm-width
 				// flag false, then an overlay texture. The overlay's flag differs per model: true
 				// for 1, 2 and 4, false for 3 and 5.
@@ -171,7 +170,7 @@ public class CyborbrenderProcedure {
 		   	if((renderEvent.getRenderer() instanceof PlayerRenderer _plrRdr && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel))){
 								KleidersSkinRenderer.hidePlayerModelPiece((net.minecraft.client.model.PlayerModel<?>) _plrRdr.m_7200_(), 7);
 		}
-			} else if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).cyborbmodel == (double) 2) {
+			} else if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).cyborbmodel == 2) {
 				// Model 2 pairs genosbody2 with the genosmodel2 overlay, and draws the overlay
 				// with the arm-width flag true.
 				if(renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)){
@@ -222,7 +221,7 @@ public class CyborbrenderProcedure {
 		   	if((renderEvent.getRenderer() instanceof PlayerRenderer _plrRdr && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel))){
 								KleidersSkinRenderer.hidePlayerModelPiece((net.minecraft.client.model.PlayerModel<?>) _plrRdr.m_7200_(), 7);
 		}
-			} else if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).cyborbmodel == (double) 3) {
+			} else if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).cyborbmodel == 3) {
 				// Model 3 draws its overlay, genosmodel3real, with the arm-width flag false.
 				if(renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)){
 		            ResourceLocation texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
@@ -272,7 +271,7 @@ public class CyborbrenderProcedure {
 		   	if((renderEvent.getRenderer() instanceof PlayerRenderer _plrRdr && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel))){
 								KleidersSkinRenderer.hidePlayerModelPiece((net.minecraft.client.model.PlayerModel<?>) _plrRdr.m_7200_(), 7);
 		}
-			} else if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).cyborbmodel == (double) 4) {
+			} else if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).cyborbmodel == 4) {
 				// Model 4 reuses the genosbody3 body texture of model 3. Only the overlay texture,
 				// genosmodel3, and its arm-width flag, true, differ.
 				if(renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)){
@@ -323,7 +322,7 @@ public class CyborbrenderProcedure {
 		   	if((renderEvent.getRenderer() instanceof PlayerRenderer _plrRdr && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel))){
 								KleidersSkinRenderer.hidePlayerModelPiece((net.minecraft.client.model.PlayerModel<?>) _plrRdr.m_7200_(), 7);
 		}
-			}else if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).cyborbmodel == (double) 5) {
+			}else if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).cyborbmodel == 5) {
 				// Model 5 has its own body texture, genosbodymodel5, and both of its passes use
 				// false for the arm-width flag.
 				if(renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)){

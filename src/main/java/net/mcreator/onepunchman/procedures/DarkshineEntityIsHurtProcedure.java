@@ -9,7 +9,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -82,13 +81,13 @@ public class DarkshineEntityIsHurtProcedure {
 			} else if ((((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() / 2) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) {
 				// Needs base attack exactly 320, as the third-health branch leaves it (350 − 30).
 				// It is skipped while either effect is active. Afterwards the base attack is 360.
-				if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) OnePunchManModMobEffects.RAGE.get()))
+				if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(OnePunchManModMobEffects.RAGE.get()))
 						&& !(entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19610_))
 						&& ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() == 320) {
 					((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() + 40);
 					((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(104);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.RAGE.get(), 1200, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.RAGE.get(), 1200, 1, false, false));
 					{
 						Vec3 _center = new Vec3((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()));
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(25), e -> true).stream()
@@ -117,7 +116,7 @@ public class DarkshineEntityIsHurtProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 150));
 				}
-			} else if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) OnePunchManModMobEffects.RAGE.get()))
+			} else if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(OnePunchManModMobEffects.RAGE.get()))
 					&& !(entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19610_))
 					&& ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() == 350) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() - 40);

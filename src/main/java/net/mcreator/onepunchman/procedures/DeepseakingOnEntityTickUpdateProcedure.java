@@ -16,7 +16,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -62,7 +61,7 @@ public class DeepseakingOnEntityTickUpdateProcedure {
 					}
 					if (entity instanceof LivingEntity _livEnt) {
 						if (!_livEnt.m_9236_().m_5776_())
-							_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 20, 1, false, false));
+							_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 20, 1, false, false));
 					}
 					// The delays are 20, then 2, 2, 2, 2, and each step re-applies HARDHIT for as
 					// long as the wait before the next step. With the first 20-length application,
@@ -71,27 +70,27 @@ public class DeepseakingOnEntityTickUpdateProcedure {
 					OnePunchManMod.queueServerWork(20, () -> {
 						if (entity instanceof LivingEntity _livEnt) {
 							if (!_livEnt.m_9236_().m_5776_())
-								_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+								_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 						}
 						OnePunchManMod.queueServerWork(2, () -> {
 							if (entity instanceof LivingEntity _livEnt) {
 								if (!_livEnt.m_9236_().m_5776_())
-									_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+									_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 							}
 							OnePunchManMod.queueServerWork(2, () -> {
 								if (entity instanceof LivingEntity _livEnt) {
 									if (!_livEnt.m_9236_().m_5776_())
-										_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+										_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 								}
 								OnePunchManMod.queueServerWork(2, () -> {
 									if (entity instanceof LivingEntity _livEnt) {
 										if (!_livEnt.m_9236_().m_5776_())
-											_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+											_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 									}
 									OnePunchManMod.queueServerWork(2, () -> {
 										if (entity instanceof LivingEntity _livEnt) {
 											if (!_livEnt.m_9236_().m_5776_())
-												_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+												_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										}
 									});
 								});
@@ -112,32 +111,32 @@ public class DeepseakingOnEntityTickUpdateProcedure {
 					}
 					if (entity instanceof LivingEntity _livEnt) {
 						if (!_livEnt.m_9236_().m_5776_())
-							_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 20, 1, false, false));
+							_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 20, 1, false, false));
 					}
 					OnePunchManMod.queueServerWork(20, () -> {
 						if (entity instanceof LivingEntity _livEnt) {
 							if (!_livEnt.m_9236_().m_5776_())
-								_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+								_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 						}
 						OnePunchManMod.queueServerWork(2, () -> {
 							if (entity instanceof LivingEntity _livEnt) {
 								if (!_livEnt.m_9236_().m_5776_())
-									_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+									_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 							}
 							OnePunchManMod.queueServerWork(2, () -> {
 								if (entity instanceof LivingEntity _livEnt) {
 									if (!_livEnt.m_9236_().m_5776_())
-										_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+										_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 								}
 								OnePunchManMod.queueServerWork(2, () -> {
 									if (entity instanceof LivingEntity _livEnt) {
 										if (!_livEnt.m_9236_().m_5776_())
-											_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+											_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 									}
 									OnePunchManMod.queueServerWork(2, () -> {
 										if (entity instanceof LivingEntity _livEnt) {
 											if (!_livEnt.m_9236_().m_5776_())
-												_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+												_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										}
 									});
 								});
@@ -158,32 +157,32 @@ public class DeepseakingOnEntityTickUpdateProcedure {
 					}
 					if (entity instanceof LivingEntity _livEnt) {
 						if (!_livEnt.m_9236_().m_5776_())
-							_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 20, 1, false, false));
+							_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 20, 1, false, false));
 					}
 					OnePunchManMod.queueServerWork(20, () -> {
 						if (entity instanceof LivingEntity _livEnt) {
 							if (!_livEnt.m_9236_().m_5776_())
-								_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+								_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 						}
 						OnePunchManMod.queueServerWork(2, () -> {
 							if (entity instanceof LivingEntity _livEnt) {
 								if (!_livEnt.m_9236_().m_5776_())
-									_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+									_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 							}
 							OnePunchManMod.queueServerWork(2, () -> {
 								if (entity instanceof LivingEntity _livEnt) {
 									if (!_livEnt.m_9236_().m_5776_())
-										_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+										_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 								}
 								OnePunchManMod.queueServerWork(2, () -> {
 									if (entity instanceof LivingEntity _livEnt) {
 										if (!_livEnt.m_9236_().m_5776_())
-											_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+											_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 									}
 									OnePunchManMod.queueServerWork(2, () -> {
 										if (entity instanceof LivingEntity _livEnt) {
 											if (!_livEnt.m_9236_().m_5776_())
-												_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+												_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										}
 									});
 								});
@@ -204,32 +203,32 @@ public class DeepseakingOnEntityTickUpdateProcedure {
 					}
 					if (entity instanceof LivingEntity _livEnt) {
 						if (!_livEnt.m_9236_().m_5776_())
-							_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 20, 1, false, false));
+							_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 20, 1, false, false));
 					}
 					OnePunchManMod.queueServerWork(20, () -> {
 						if (entity instanceof LivingEntity _livEnt) {
 							if (!_livEnt.m_9236_().m_5776_())
-								_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+								_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 						}
 						OnePunchManMod.queueServerWork(2, () -> {
 							if (entity instanceof LivingEntity _livEnt) {
 								if (!_livEnt.m_9236_().m_5776_())
-									_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+									_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 							}
 							OnePunchManMod.queueServerWork(2, () -> {
 								if (entity instanceof LivingEntity _livEnt) {
 									if (!_livEnt.m_9236_().m_5776_())
-										_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+										_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 								}
 								OnePunchManMod.queueServerWork(2, () -> {
 									if (entity instanceof LivingEntity _livEnt) {
 										if (!_livEnt.m_9236_().m_5776_())
-											_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+											_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 									}
 									OnePunchManMod.queueServerWork(2, () -> {
 										if (entity instanceof LivingEntity _livEnt) {
 											if (!_livEnt.m_9236_().m_5776_())
-												_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+												_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										}
 									});
 								});
@@ -252,32 +251,32 @@ public class DeepseakingOnEntityTickUpdateProcedure {
 					}
 					if (entity instanceof LivingEntity _livEnt) {
 						if (!_livEnt.m_9236_().m_5776_())
-							_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 20, 1, false, false));
+							_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 20, 1, false, false));
 					}
 					OnePunchManMod.queueServerWork(20, () -> {
 						if (entity instanceof LivingEntity _livEnt) {
 							if (!_livEnt.m_9236_().m_5776_())
-								_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+								_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 						}
 						OnePunchManMod.queueServerWork(2, () -> {
 							if (entity instanceof LivingEntity _livEnt) {
 								if (!_livEnt.m_9236_().m_5776_())
-									_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+									_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 							}
 							OnePunchManMod.queueServerWork(2, () -> {
 								if (entity instanceof LivingEntity _livEnt) {
 									if (!_livEnt.m_9236_().m_5776_())
-										_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+										_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 								}
 								OnePunchManMod.queueServerWork(2, () -> {
 									if (entity instanceof LivingEntity _livEnt) {
 										if (!_livEnt.m_9236_().m_5776_())
-											_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+											_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 									}
 									OnePunchManMod.queueServerWork(2, () -> {
 										if (entity instanceof LivingEntity _livEnt) {
 											if (!_livEnt.m_9236_().m_5776_())
-												_livEnt.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
+												_livEnt.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										}
 									});
 								});

@@ -37,7 +37,7 @@ public class DumbbellRightClickedProcedure {
 			}
 		}
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 40);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 40);
 		{
 			ItemStack _ist = itemstack;
 			// The stack shrinks by one only when this call returns true, and xp is already granted

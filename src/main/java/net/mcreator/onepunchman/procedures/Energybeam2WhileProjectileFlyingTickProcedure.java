@@ -2,7 +2,6 @@ package net.mcreator.onepunchman.procedures;
 
 import net.mcreator.onepunchman.init.OnePunchManModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -12,10 +11,10 @@ public class Energybeam2WhileProjectileFlyingTickProcedure {
 		// The call with strength 0 and TNT interaction runs only when m_5776_() is false. The five
 		// particle bursts below each need a ServerLevel.
 		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, (float) 0, Level.ExplosionInteraction.TNT);
+			_level.m_254849_(null, x, y, z, 0, Level.ExplosionInteraction.TNT);
 		// Each burst sends 10 particles at the exact point, with zero spread and zero speed.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) OnePunchManModParticleTypes.ORANGEBEAM_2.get(), x, y, z, 10, 0, 0, 0, 0);
+			_level.m_8767_(OnePunchManModParticleTypes.ORANGEBEAM_2.get(), x, y, z, 10, 0, 0, 0, 0);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 10, 0, 0, 0, 0);
 		if (world instanceof ServerLevel _level)

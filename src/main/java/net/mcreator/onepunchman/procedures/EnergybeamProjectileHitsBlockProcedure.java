@@ -28,7 +28,7 @@ public class EnergybeamProjectileHitsBlockProcedure {
 						Level.ExplosionInteraction.MOB);
 		} else {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 50, Level.ExplosionInteraction.MOB);
+				_level.m_254849_(null, x, y, z, 50, Level.ExplosionInteraction.MOB);
 		}
 		{
 			Vec3 _center = new Vec3(x, y, z);
@@ -49,7 +49,7 @@ public class EnergybeamProjectileHitsBlockProcedure {
 							// gets m_20254_ with 5.
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)),
 									(float) (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() * 2));
-							entityiterator.m_20254_((int) 5);
+							entityiterator.m_20254_(5);
 						}
 					}
 				}

@@ -2,7 +2,6 @@ package net.mcreator.onepunchman.procedures;
 
 import net.mcreator.onepunchman.init.OnePunchManModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -11,11 +10,11 @@ public class EnergybeamWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// This matches the ORANGEBEAM_2 procedure except for the first particle type.
 		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, (float) 0, Level.ExplosionInteraction.TNT);
+			_level.m_254849_(null, x, y, z, 0, Level.ExplosionInteraction.TNT);
 		// Each of the five bursts spawns 10 particles at the projectile's position, with no offset
 		// and no speed.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) OnePunchManModParticleTypes.ORANGEBEAM.get(), x, y, z, 10, 0, 0, 0, 0);
+			_level.m_8767_(OnePunchManModParticleTypes.ORANGEBEAM.get(), x, y, z, 10, 0, 0, 0, 0);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 10, 0, 0, 0, 0);
 		if (world instanceof ServerLevel _level)

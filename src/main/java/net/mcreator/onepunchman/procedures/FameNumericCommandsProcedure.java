@@ -27,6 +27,6 @@ public class FameNumericCommandsProcedure {
 		}
 		// Applied only when m_5776_ is false: 20 ticks, amplifier 1, not ambient, no particles.
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-			_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.PHYSICAL_ABILITYEFFECT.get(), 20, (int) 1, false, false));
+			_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.PHYSICAL_ABILITYEFFECT.get(), 20, 1, false, false));
 	}
 }

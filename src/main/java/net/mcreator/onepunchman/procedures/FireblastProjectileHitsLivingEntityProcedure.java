@@ -19,8 +19,8 @@ public class FireblastProjectileHitsLivingEntityProcedure {
 						Level.ExplosionInteraction.MOB);
 		} else {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 10, Level.ExplosionInteraction.MOB);
+				_level.m_254849_(null, x, y, z, 10, Level.ExplosionInteraction.MOB);
 		}
-		entity.m_20254_((int) 2);
+		entity.m_20254_(2);
 	}
 }

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.onepunchman.init.OnePunchManModMobEffects;
 import net.mcreator.onepunchman.init.OnePunchManModParticleTypes;
 import net.mcreator.onepunchman.network.OnePunchManModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -65,7 +64,7 @@ public class FulldefenceOnEffectActiveTickProcedure {
 				// later branches pass over them.
 				if (entityiterator instanceof Arrow) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.WATERSTREAM.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+						_level.m_8767_(OnePunchManModParticleTypes.WATERSTREAM.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
 					// Sends the arrow along the caller's look direction at five times its unit
 					// length.
 					entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 5, entity.m_20154_().f_82480_ * 5, entity.m_20154_().f_82481_ * 5));
@@ -82,7 +81,7 @@ public class FulldefenceOnEffectActiveTickProcedure {
 				} else {
 					if (entityiterator instanceof Player) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.WATERSTREAM.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+							_level.m_8767_(OnePunchManModParticleTypes.WATERSTREAM.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
 						entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2, entity.m_20154_().f_82480_ * 2, entity.m_20154_().f_82481_ * 2));
 						if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 50) {
 							if (entity instanceof LivingEntity _entity)
@@ -97,7 +96,7 @@ public class FulldefenceOnEffectActiveTickProcedure {
 						if ((entityiterator instanceof Mob _mobEnt0 ? _mobEnt0.m_5448_() : null) != null
 								&& (entityiterator instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) == entity) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.WATERSTREAM.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2,
+								_level.m_8767_(OnePunchManModParticleTypes.WATERSTREAM.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2,
 										0);
 							entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2, entity.m_20154_().f_82480_ * 2, entity.m_20154_().f_82481_ * 2));
 							if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 50) {

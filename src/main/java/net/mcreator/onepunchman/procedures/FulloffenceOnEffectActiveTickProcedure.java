@@ -8,7 +8,6 @@ import net.mcreator.onepunchman.init.OnePunchManModMobEffects;
 import net.mcreator.onepunchman.init.OnePunchManModParticleTypes;
 import net.mcreator.onepunchman.network.OnePunchManModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -75,7 +74,7 @@ public class FulloffenceOnEffectActiveTickProcedure {
 						// is a 1.5× hit with a small push.
 						if (entity.m_6144_()) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.WATERSTREAM.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2,
+								_level.m_8767_(OnePunchManModParticleTypes.WATERSTREAM.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2,
 										0);
 							// This stops the target's motion now. The launch waits for the queued
 							// work to run.
@@ -116,7 +115,7 @@ public class FulloffenceOnEffectActiveTickProcedure {
 							}
 						} else {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.WATERSTREAM.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2,
+								_level.m_8767_(OnePunchManModParticleTypes.WATERSTREAM.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2,
 										0);
 							// Pushes the target along its own facing at 1.1× its unit look vector,
 							// not away from the caller.
@@ -147,7 +146,7 @@ public class FulloffenceOnEffectActiveTickProcedure {
 								&& (entityiterator instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null) == entity) {
 							if (entity.m_6144_()) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.WATERSTREAM.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2,
+									_level.m_8767_(OnePunchManModParticleTypes.WATERSTREAM.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2,
 											0);
 								entityiterator.m_20256_(new Vec3(0, 0, 0));
 								{
@@ -176,7 +175,7 @@ public class FulloffenceOnEffectActiveTickProcedure {
 								}
 							} else {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.WATERSTREAM.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2,
+									_level.m_8767_(OnePunchManModParticleTypes.WATERSTREAM.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.2, 0.2, 0.2,
 											0);
 								entityiterator.m_20256_(new Vec3(entityiterator.m_20154_().f_82479_ * 1.1, entityiterator.m_20154_().f_82480_ * 1.1, entityiterator.m_20154_().f_82481_ * 1.1));
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)),

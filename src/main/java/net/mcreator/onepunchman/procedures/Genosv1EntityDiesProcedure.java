@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.onepunchman.init.OnePunchManModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -48,28 +47,28 @@ public class Genosv1EntityDiesProcedure {
 		// The first two calls use the wide arguments (5, 3, 3, 3, 1). They run only when the world
 		// is a ServerLevel.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 3, 3, 3, 1);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 3, 3, 3, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 3, 3, 3, 1);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 3, 3, 3, 1);
 		// This call and the eight identical ones after it use (5, 0, 1, 0, 0.2). Nine calls of
 		// count 5 add up to 45.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 0, 1, 0, 0.2);
 	}
 }

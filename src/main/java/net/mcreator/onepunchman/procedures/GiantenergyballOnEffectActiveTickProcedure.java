@@ -2,7 +2,6 @@ package net.mcreator.onepunchman.procedures;
 
 import net.mcreator.onepunchman.init.OnePunchManModParticleTypes;
 import net.mcreator.onepunchman.network.OnePunchManModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -19,11 +18,11 @@ public class GiantenergyballOnEffectActiveTickProcedure {
 			return;
 		// Three identical calls with count 10 each make 30 per tick.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.GIANTBALL_2.get()), (entity.m_20185_()), (entity.m_20186_() + 6), (entity.m_20189_()), 10, 0.04, 0.04, 0.04, 0.07);
+			_level.m_8767_(OnePunchManModParticleTypes.GIANTBALL_2.get(), (entity.m_20185_()), (entity.m_20186_() + 6), (entity.m_20189_()), 10, 0.04, 0.04, 0.04, 0.07);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.GIANTBALL_2.get()), (entity.m_20185_()), (entity.m_20186_() + 6), (entity.m_20189_()), 10, 0.04, 0.04, 0.04, 0.07);
+			_level.m_8767_(OnePunchManModParticleTypes.GIANTBALL_2.get(), (entity.m_20185_()), (entity.m_20186_() + 6), (entity.m_20189_()), 10, 0.04, 0.04, 0.04, 0.07);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.GIANTBALL_2.get()), (entity.m_20185_()), (entity.m_20186_() + 6), (entity.m_20189_()), 10, 0.04, 0.04, 0.04, 0.07);
+			_level.m_8767_(OnePunchManModParticleTypes.GIANTBALL_2.get(), (entity.m_20185_()), (entity.m_20186_() + 6), (entity.m_20189_()), 10, 0.04, 0.04, 0.04, 0.07);
 		if (entity instanceof Player) {
 			{
 				// A missing capability reads as a fresh PlayerVariables, but ifPresent then drops

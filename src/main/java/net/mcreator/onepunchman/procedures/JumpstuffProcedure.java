@@ -64,43 +64,43 @@ public class JumpstuffProcedure {
 								// blocks below the entity, has a null source and uses BLOCK
 								// interaction.
 								if (!_level.m_5776_())
-									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), (float) 40, Level.ExplosionInteraction.BLOCK);
+									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), 40, Level.ExplosionInteraction.BLOCK);
 							}
 						} else if (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() >= 5000) {
 							entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 7), (entity.m_20154_().f_82480_ * 7), (entity.m_20154_().f_82481_ * 7)));
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), (float) 35, Level.ExplosionInteraction.BLOCK);
+									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), 35, Level.ExplosionInteraction.BLOCK);
 							}
 						} else if (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() >= 1000) {
 							entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 7), (entity.m_20154_().f_82480_ * 7), (entity.m_20154_().f_82481_ * 7)));
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), (float) 20, Level.ExplosionInteraction.BLOCK);
+									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), 20, Level.ExplosionInteraction.BLOCK);
 							}
 						} else if (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() >= 500) {
 							entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 7), (entity.m_20154_().f_82480_ * 7), (entity.m_20154_().f_82481_ * 7)));
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), (float) 15, Level.ExplosionInteraction.BLOCK);
+									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), 15, Level.ExplosionInteraction.BLOCK);
 							}
 						} else if (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() >= 100) {
 							entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 7), (entity.m_20154_().f_82480_ * 7), (entity.m_20154_().f_82481_ * 7)));
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), (float) 10, Level.ExplosionInteraction.BLOCK);
+									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), 10, Level.ExplosionInteraction.BLOCK);
 							}
 						} else if (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() >= 30) {
 							entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 7), (entity.m_20154_().f_82480_ * 7), (entity.m_20154_().f_82481_ * 7)));
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), (float) 5, Level.ExplosionInteraction.BLOCK);
+									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), 5, Level.ExplosionInteraction.BLOCK);
 							}
 						} else if (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() >= 15) {
 							entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 7), (entity.m_20154_().f_82480_ * 7), (entity.m_20154_().f_82481_ * 7)));
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), (float) 2, Level.ExplosionInteraction.BLOCK);
+									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + -2, entity.m_20189_(), 2, Level.ExplosionInteraction.BLOCK);
 							}
 						}
 					}

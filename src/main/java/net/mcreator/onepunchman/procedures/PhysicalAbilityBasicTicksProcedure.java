@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -112,7 +111,7 @@ public class PhysicalAbilityBasicTicksProcedure {
 			}
 			// 60 ticks at amplifier 1, which is effect level II.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.PHYSICAL_ABILITYEFFECT.get(), 60, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.PHYSICAL_ABILITYEFFECT.get(), 60, 1, false, false));
 			// xp_max stops growing at 10000 physical ability unless the limiter release advancement is done
 			if (!(entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables()).Physical_Ability >= 10000)
 					|| (entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel

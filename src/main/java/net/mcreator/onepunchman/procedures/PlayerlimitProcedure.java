@@ -300,13 +300,13 @@ public class PlayerlimitProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 5, 4, (false), (false)));
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_((int) 19);
+				_player.m_36324_().m_38705_(19);
 		}
 		// For isgodavatar, radtick rises by 2 per tick. It reaches 100 after 50 ticks, so the
 		// pulse fires on roughly every 51st tick.
 		if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).isgodavatar) {
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_((int) 19);
+				_player.m_36324_().m_38705_(19);
 			if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).radtick >= 100) {
 				{
 					// The box is a point inflated by 5 on every axis. That makes a 10x10x10 cube

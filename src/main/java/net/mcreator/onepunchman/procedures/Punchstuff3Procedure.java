@@ -77,15 +77,15 @@ public class Punchstuff3Procedure {
 						if ((sourceentity instanceof DarkshineEntity)) {
 							if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 90) {
 								if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT_2.get(), (int) 4, (int) 1, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT_2.get(), 4, 1, (false), (false)));
 							} else {
 								if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.MACHINEGUNBLOWS.get(), (int) 50, (int) 1, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.MACHINEGUNBLOWS.get(), 50, 1, (false), (false)));
 							}
 							entity.m_20256_(new Vec3(0, 0, 0));
 						} else if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 10) {
 							if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT_2.get(), (int) 5, (int) 1, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT_2.get(), 5, 1, (false), (false)));
 							entity.m_20256_(new Vec3(0, 0, 0));
 						} else if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 10) {
 							entity.m_20256_(new Vec3(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_ * 2, entity.m_20154_().f_82481_));
@@ -94,7 +94,7 @@ public class Punchstuff3Procedure {
 						// For those two sources, every qualifying hit gives the attacker HARDHIT_2
 						// for 4 ticks and stops the target's motion.
 						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT_2.get(), (int) 4, (int) 1, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT_2.get(), 4, 1, (false), (false)));
 						entity.m_20256_(new Vec3(0, 0, 0));
 					}
 					// A DarkshineEntity target has its motion cleared again after whichever branch
@@ -104,16 +104,16 @@ public class Punchstuff3Procedure {
 					}
 				} else if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 5) {
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT_2.get(), (int) 4, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT_2.get(), 4, 1, (false), (false)));
 				} else if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 5) {
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), (int) 50, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 50, 1, (false), (false)));
 				} else if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 5) {
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.MACHINEGUNBLOWS.get(), (int) 50, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.MACHINEGUNBLOWS.get(), 50, 1, (false), (false)));
 				} else if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 5) {
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.UPPERCUT.get(), (int) 50, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.UPPERCUT.get(), 50, 1, (false), (false)));
 				} else if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 5) {
 					{
 						// The wind volley is fired from the attacker, which is also set as shooter.

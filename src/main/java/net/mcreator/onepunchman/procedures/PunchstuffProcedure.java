@@ -466,7 +466,7 @@ public class PunchstuffProcedure {
 									if (entity.m_6084_()) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), (float) 40, Level.ExplosionInteraction.BLOCK);
+												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), 40, Level.ExplosionInteraction.BLOCK);
 											}
 										}
 										double size = 0;
@@ -493,7 +493,7 @@ public class PunchstuffProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-																(entity.m_20189_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 40, Level.ExplosionInteraction.MOB);
+																(entity.m_20189_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 40, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -523,7 +523,7 @@ public class PunchstuffProcedure {
 									if (entity.m_6084_()) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), (float) 35, Level.ExplosionInteraction.BLOCK);
+												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), 35, Level.ExplosionInteraction.BLOCK);
 											}
 										}
 										double size = 0;
@@ -543,7 +543,7 @@ public class PunchstuffProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-																(entity.m_20189_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 35, Level.ExplosionInteraction.MOB);
+																(entity.m_20189_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 35, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -575,7 +575,7 @@ public class PunchstuffProcedure {
 									if (entity.m_6084_()) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), (float) 20, Level.ExplosionInteraction.BLOCK);
+												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), 20, Level.ExplosionInteraction.BLOCK);
 											}
 										}
 										double size = 0;
@@ -595,7 +595,7 @@ public class PunchstuffProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 20, Level.ExplosionInteraction.MOB);
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 20, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -624,7 +624,7 @@ public class PunchstuffProcedure {
 									if (entity.m_6084_()) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), (float) 15, Level.ExplosionInteraction.BLOCK);
+												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), 15, Level.ExplosionInteraction.BLOCK);
 											}
 										}
 										double size = 0;
@@ -644,7 +644,7 @@ public class PunchstuffProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 15, Level.ExplosionInteraction.MOB);
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 15, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -673,7 +673,7 @@ public class PunchstuffProcedure {
 									if (entity.m_6084_()) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), (float) 10, Level.ExplosionInteraction.BLOCK);
+												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), 10, Level.ExplosionInteraction.BLOCK);
 											}
 										}
 										double size = 0;
@@ -693,7 +693,7 @@ public class PunchstuffProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 10, Level.ExplosionInteraction.MOB);
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 10, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -723,7 +723,7 @@ public class PunchstuffProcedure {
 								OnePunchManMod.queueServerWork(2, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), (float) 5, Level.ExplosionInteraction.BLOCK);
+											_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), 5, Level.ExplosionInteraction.BLOCK);
 										}
 									}
 									double size = 0;
@@ -743,7 +743,7 @@ public class PunchstuffProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-															(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 5, Level.ExplosionInteraction.MOB);
+															(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 5, Level.ExplosionInteraction.MOB);
 												}
 											}
 										}
@@ -758,7 +758,7 @@ public class PunchstuffProcedure {
 								OnePunchManMod.queueServerWork(2, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), (float) 2, Level.ExplosionInteraction.BLOCK);
+											_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), 2, Level.ExplosionInteraction.BLOCK);
 										}
 									}
 									double size = 0;
@@ -778,7 +778,7 @@ public class PunchstuffProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-															(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 2, Level.ExplosionInteraction.MOB);
+															(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 2, Level.ExplosionInteraction.MOB);
 												}
 											}
 										}
@@ -804,7 +804,7 @@ public class PunchstuffProcedure {
 									if (entity.m_6084_()) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), (float) 40, Level.ExplosionInteraction.BLOCK);
+												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), 40, Level.ExplosionInteraction.BLOCK);
 											}
 										}
 										double size = 0;
@@ -824,7 +824,7 @@ public class PunchstuffProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-																(entity.m_20189_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 40, Level.ExplosionInteraction.MOB);
+																(entity.m_20189_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 40, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -838,7 +838,7 @@ public class PunchstuffProcedure {
 											// "oneshot" value being exactly 1, not on punchstuff.
 											// The value is reset to 0 even when the target is a
 											// player, but a player target is never removed.
-											double _setval = (double) 0;
+											double _setval = 0;
 											sourceentity.getPersistentData().m_128347_("oneshot", _setval);
 										}
 										if (!(entity instanceof Player)) {
@@ -877,7 +877,7 @@ public class PunchstuffProcedure {
 									if (entity.m_6084_()) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), (float) 35, Level.ExplosionInteraction.BLOCK);
+												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), 35, Level.ExplosionInteraction.BLOCK);
 											}
 										}
 										double size = 0;
@@ -897,7 +897,7 @@ public class PunchstuffProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-																(entity.m_20189_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 35, Level.ExplosionInteraction.MOB);
+																(entity.m_20189_() + 2 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 35, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -907,7 +907,7 @@ public class PunchstuffProcedure {
 										}
 									} else if ((sourceentity.getPersistentData().m_128459_("oneshot") == 1)) {
 										{
-											double _setval = (double) 0;
+											double _setval = 0;
 											sourceentity.getPersistentData().m_128347_("oneshot", _setval);
 										}
 										if (!(entity instanceof Player)) {
@@ -939,7 +939,7 @@ public class PunchstuffProcedure {
 									if (entity.m_6084_()) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), (float) 20, Level.ExplosionInteraction.BLOCK);
+												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 3), (entity.m_20189_()), 20, Level.ExplosionInteraction.BLOCK);
 											}
 										}
 										double size = 0;
@@ -959,7 +959,7 @@ public class PunchstuffProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 20, Level.ExplosionInteraction.MOB);
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 20, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -969,7 +969,7 @@ public class PunchstuffProcedure {
 										}
 									} else if ((sourceentity.getPersistentData().m_128459_("oneshot") == 1)) {
 										{
-											double _setval = (double) 0;
+											double _setval = 0;
 											sourceentity.getPersistentData().m_128347_("oneshot", _setval);
 										}
 										if (!(entity instanceof Player)) {
@@ -1001,7 +1001,7 @@ public class PunchstuffProcedure {
 									if (entity.m_6084_()) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), (float) 15, Level.ExplosionInteraction.BLOCK);
+												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 15, Level.ExplosionInteraction.BLOCK);
 											}
 										}
 										double size = 0;
@@ -1021,7 +1021,7 @@ public class PunchstuffProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 15, Level.ExplosionInteraction.MOB);
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 15, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -1031,7 +1031,7 @@ public class PunchstuffProcedure {
 										}
 									} else if ((sourceentity.getPersistentData().m_128459_("oneshot") == 1)) {
 										{
-											double _setval = (double) 0;
+											double _setval = 0;
 											sourceentity.getPersistentData().m_128347_("oneshot", _setval);
 										}
 										if (!(entity instanceof Player)) {
@@ -1063,7 +1063,7 @@ public class PunchstuffProcedure {
 									if (entity.m_6084_()) {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), (float) 10, Level.ExplosionInteraction.BLOCK);
+												_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 10, Level.ExplosionInteraction.BLOCK);
 											}
 										}
 										double size = 0;
@@ -1083,7 +1083,7 @@ public class PunchstuffProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 10, Level.ExplosionInteraction.MOB);
+																(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 10, Level.ExplosionInteraction.MOB);
 													}
 												}
 											}
@@ -1093,7 +1093,7 @@ public class PunchstuffProcedure {
 										}
 									} else if ((sourceentity.getPersistentData().m_128459_("oneshot") == 1)) {
 										{
-											double _setval = (double) 0;
+											double _setval = 0;
 											sourceentity.getPersistentData().m_128347_("oneshot", _setval);
 										}
 										if (!(entity instanceof Player)) {
@@ -1124,7 +1124,7 @@ public class PunchstuffProcedure {
 								OnePunchManMod.queueServerWork(2, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), (float) 5, Level.ExplosionInteraction.BLOCK);
+											_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, Level.ExplosionInteraction.BLOCK);
 										}
 									}
 									double size = 0;
@@ -1144,7 +1144,7 @@ public class PunchstuffProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-															(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 5, Level.ExplosionInteraction.MOB);
+															(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 5, Level.ExplosionInteraction.MOB);
 												}
 											}
 										}
@@ -1176,7 +1176,7 @@ public class PunchstuffProcedure {
 								OnePunchManMod.queueServerWork(2, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), (float) 2, Level.ExplosionInteraction.BLOCK);
+											_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 2, Level.ExplosionInteraction.BLOCK);
 										}
 									}
 									double size = 0;
@@ -1196,7 +1196,7 @@ public class PunchstuffProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_254849_(null, (entity.m_20185_() + 0.5 + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (entity.m_20186_() + yheight),
-															(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), (float) 2, Level.ExplosionInteraction.MOB);
+															(entity.m_20189_() + 1 + 0.5 + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 2, Level.ExplosionInteraction.MOB);
 												}
 											}
 										}
@@ -1236,7 +1236,7 @@ public class PunchstuffProcedure {
 					{
 						// The reset writes to the target's capability, not the attacker's. A
 						// target without the capability is skipped by ifPresent.
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.damage = _setval;
 							capability.syncPlayerVariables(entity);

@@ -54,7 +54,7 @@ if (entity instanceof LivingEntity)
 }{if (entity instanceof LivingEntity)
 ((LivingEntity) entity).m_21153_((float) entity.getPersistentData().m_128459_("hp")); }{if (3 < ((OnePunchManModVariables.PlayerVariables) entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).health / 10) {{
 if (entity instanceof LivingEntity)
-((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, (int) (3), (false), (false)));
+((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 3, (false), (false)));
 }} else {{
 if (entity instanceof LivingEntity)
 ((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, (int) (((OnePunchManModVariables.PlayerVariables) entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).health / 10), (false), (false)));

@@ -12,7 +12,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -66,7 +65,7 @@ public class SuperjumpOnEffectActiveTickProcedure {
 									_level.m_254849_(null, entity.m_20185_(), entity.m_20186_() - 2, entity.m_20189_(), 5, Level.ExplosionInteraction.MOB);
 								}
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.BLOCKCOOLDOWN.get(), 100, 1, (false), (false)));
+									_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.BLOCKCOOLDOWN.get(), 100, 1, (false), (false)));
 								Entity ent = entity;
 								ent.m_6021_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_());

@@ -7,7 +7,6 @@ import net.mcreator.onepunchman.network.OnePunchManModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -81,7 +80,7 @@ public class TargetpotOnEffectActiveTickProcedure {
 				// every tick.
 				if (!(entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_((OnePunchManModMobEffects.GIANT.get())))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.GIANT.get(), 99999999, 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.GIANT.get(), 99999999, 1, (false), (false)));
 				}
 			} else {
 				// With no target, this scans 50 blocks around, nearest first. The loop stops

@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.onepunchman.OnePunchManMod;
 import net.mcreator.onepunchman.init.OnePunchManModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -66,20 +65,20 @@ public class TatsumakiEntityDiesProcedure {
 		// Two wide bursts spread 3 on every axis, then five narrow ones spread only on the
 		// vertical axis, all 2 above the entity.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), (int) 5, 3, 3, 3, 1);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 3, 3, 3, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), (int) 5, 3, 3, 3, 1);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), (entity.m_20185_()), (entity.m_20186_() + 2), (entity.m_20189_()), 5, 3, 3, 3, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+			_level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
 	}
 }

@@ -7,7 +7,6 @@ import net.mcreator.onepunchman.entity.TatsumakiEntity;
 import net.mcreator.onepunchman.init.OnePunchManModItems;
 import net.mcreator.onepunchman.init.OnePunchManModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -37,7 +36,7 @@ public class TatsumakiEntityIsHurtProcedure {
 					&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != OnePunchManModItems.BLOOD_HELMET.get()) {
 				// Duration 9999999 ticks at amplifier 1, neither ambient nor visible.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.RAGE.get(), 9999999, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.RAGE.get(), 9999999, 1, false, false));
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
@@ -66,9 +65,9 @@ public class TatsumakiEntityIsHurtProcedure {
 			// Phase two fires at a quarter of the already raised base, so 1400 gives 350 health.
 			// It needs RAGE from phase one and runs only once, because it grants RAGE_2 itself.
 			if (((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() / 4 >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) OnePunchManModMobEffects.RAGE.get()) : false) && !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) OnePunchManModMobEffects.RAGE_2.get()) : false)) {
+					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OnePunchManModMobEffects.RAGE.get()) : false) && !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OnePunchManModMobEffects.RAGE_2.get()) : false)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) OnePunchManModMobEffects.RAGE_2.get(), 9999999, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.RAGE_2.get(), 9999999, 1, false, false));
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {

@@ -1,7 +1,6 @@
 package net.mcreator.onepunchman.procedures;
 
 import net.mcreator.onepunchman.init.OnePunchManModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -14,24 +13,24 @@ public class UseabilitieskeybindOnKeyReleasedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) OnePunchManModMobEffects.MACHINEGUNBLOWS.get());
+			_entity.m_21195_(OnePunchManModMobEffects.MACHINEGUNBLOWS.get());
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) OnePunchManModMobEffects.GENOSENERGYBEAM.get());
+			_entity.m_21195_(OnePunchManModMobEffects.GENOSENERGYBEAM.get());
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) OnePunchManModMobEffects.GENOSENERGYBEAM_2.get());
+			_entity.m_21195_(OnePunchManModMobEffects.GENOSENERGYBEAM_2.get());
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) OnePunchManModMobEffects.ENERGYBEAMBLUE.get());
+			_entity.m_21195_(OnePunchManModMobEffects.ENERGYBEAMBLUE.get());
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) OnePunchManModMobEffects.ENERGYBALL.get());
+			_entity.m_21195_(OnePunchManModMobEffects.ENERGYBALL.get());
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) OnePunchManModMobEffects.GIANTENERGYBALL.get());
+			_entity.m_21195_(OnePunchManModMobEffects.GIANTENERGYBALL.get());
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) OnePunchManModMobEffects.FULLDEFENCE.get());
+			_entity.m_21195_(OnePunchManModMobEffects.FULLDEFENCE.get());
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) OnePunchManModMobEffects.FULLOFFENCE.get());
+			_entity.m_21195_(OnePunchManModMobEffects.FULLOFFENCE.get());
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) OnePunchManModMobEffects.HARDHIT.get());
+			_entity.m_21195_(OnePunchManModMobEffects.HARDHIT.get());
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) OnePunchManModMobEffects.UPPERCUT.get());
+			_entity.m_21195_(OnePunchManModMobEffects.UPPERCUT.get());
 	}
 }

@@ -6,7 +6,6 @@ import net.mcreator.onepunchman.entity.DeepseakingdemonEntity;
 import net.mcreator.onepunchman.init.OnePunchManModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,33 +20,33 @@ public class VaccinemanfullpowerEntityDiesProcedure {
         if (entity == null) return;
         if (world instanceof Level _level) {
             if (!_level.m_5776_())
-                _level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_(), (float) 4, Level.ExplosionInteraction.MOB);
+                _level.m_254849_(null, entity.m_20185_(), entity.m_20186_() + 2, entity.m_20189_(), 4, Level.ExplosionInteraction.MOB);
         }
         // The calls are repeated to add more particles, 10 calls of 5 each for 50 in total. The
         // first two use a wide 3,3,3 spread at speed 1, and the other eight use a narrow 0,1,0
         // spread at speed 0.2.
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 3, 3, 3, 1);
+            _level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 3, 3, 3, 1);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 3, 3, 3, 1);
+            _level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 3, 3, 3, 1);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+            _level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+            _level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+            _level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+            _level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+            _level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+            _level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+            _level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+            _level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.BLOOD_1.get()), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
+            _level.m_8767_(OnePunchManModParticleTypes.BLOOD_1.get(), entity.m_20185_(), (entity.m_20186_() + 2), entity.m_20189_(), 5, 0, 1, 0, 0.2);
         if (entity instanceof DeepseakingEntity || entity instanceof DeepseakingdemonEntity) {
             {
                 final Entity _ent = entity;

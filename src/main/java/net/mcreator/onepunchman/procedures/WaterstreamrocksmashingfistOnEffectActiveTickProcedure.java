@@ -3,7 +3,6 @@ package net.mcreator.onepunchman.procedures;
 import net.mcreator.onepunchman.init.OnePunchManModMobEffects;
 import net.mcreator.onepunchman.init.OnePunchManModParticleTypes;
 import net.mcreator.onepunchman.network.OnePunchManModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,9 +18,9 @@ public class WaterstreamrocksmashingfistOnEffectActiveTickProcedure {
         if (entity == null) return;
         // Two identical calls double the burst to 20 particles.
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.WATERSTREAM.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 10, 0.04, 0.04, 0.04, 0);
+            _level.m_8767_(OnePunchManModParticleTypes.WATERSTREAM.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 10, 0.04, 0.04, 0.04, 0);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (OnePunchManModParticleTypes.WATERSTREAM.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 10, 0.04, 0.04, 0.04, 0);
+            _level.m_8767_(OnePunchManModParticleTypes.WATERSTREAM.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 10, 0.04, 0.04, 0.04, 0);
         if (entity instanceof Player) {
             // If the capability is absent, this reads a fresh default and the ifPresent write
             // below does nothing.

@@ -14,7 +14,7 @@ public class WindWhileProjectileFlyingTickProcedure {
 		// The power-0 explosion with TNT interaction is created only when m_5776_() is false.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 0, Level.ExplosionInteraction.TNT);
+				_level.m_254849_(null, x, y, z, 0, Level.ExplosionInteraction.TNT);
 		}
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123813_, x, y, z, 10, 0, 0, 0, 0);
