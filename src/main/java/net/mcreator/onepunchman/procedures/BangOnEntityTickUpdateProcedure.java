@@ -66,17 +66,16 @@ public class BangOnEntityTickUpdateProcedure {
 					// delay. A null result skips only this step.
 					if ((entity instanceof Mob _mobTarget1 ? _mobTarget1.m_5448_() : null) != null) {
 						{
-							Entity _ent = entity;
 							// Each coordinate comes from its own m_5448_ call. The null test above
 							// covers them only while that value stays the same within this step.
 							// The position comes from the m_5448_ entity, while the yaw and pitch
 							// passed to the ServerPlayer branch stay the entity's own.
-							_ent.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
+							entity.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
 									(entity instanceof Mob _mobTarget4 ? _mobTarget4.m_5448_() : null).m_20189_());
-							if (_ent instanceof ServerPlayer _serverPlayer)
+							if (entity instanceof ServerPlayer _serverPlayer)
 								_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget5 ? _mobTarget5.m_5448_() : null).m_20185_(),
 										(entity instanceof Mob _mobTarget6 ? _mobTarget6.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTarget7 ? _mobTarget7.m_5448_() : null).m_20189_(),
-										_ent.m_146908_(), _ent.m_146909_());
+										entity.m_146908_(), entity.m_146909_());
 						}
 					}
 				});
@@ -99,25 +98,23 @@ public class BangOnEntityTickUpdateProcedure {
 				OnePunchManMod.queueServerWork(1, () -> {
 					if ((entity instanceof Mob _mobTarget1 ? _mobTarget1.m_5448_() : null) != null) {
 						{
-							Entity _ent = entity;
-							_ent.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
+							entity.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
 									(entity instanceof Mob _mobTarget4 ? _mobTarget4.m_5448_() : null).m_20189_());
-							if (_ent instanceof ServerPlayer _serverPlayer)
+							if (entity instanceof ServerPlayer _serverPlayer)
 								_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget5 ? _mobTarget5.m_5448_() : null).m_20185_(),
 										(entity instanceof Mob _mobTarget6 ? _mobTarget6.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTarget7 ? _mobTarget7.m_5448_() : null).m_20189_(),
-										_ent.m_146908_(), _ent.m_146909_());
+										entity.m_146908_(), entity.m_146909_());
 						}
 					}
 					OnePunchManMod.queueServerWork(1, () -> {
 						if ((entity instanceof Mob _mobTarget8 ? _mobTarget8.m_5448_() : null) != null) {
 							{
-								Entity _ent = entity;
-								_ent.m_6021_((entity instanceof Mob _mobTarget9 ? _mobTarget9.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget10 ? _mobTarget10.m_5448_() : null).m_20186_(),
+								entity.m_6021_((entity instanceof Mob _mobTarget9 ? _mobTarget9.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget10 ? _mobTarget10.m_5448_() : null).m_20186_(),
 										(entity instanceof Mob _mobTarget11 ? _mobTarget11.m_5448_() : null).m_20189_());
-								if (_ent instanceof ServerPlayer _serverPlayer)
+								if (entity instanceof ServerPlayer _serverPlayer)
 									_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget12 ? _mobTarget12.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTarget13 ? _mobTarget13.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTarget14 ? _mobTarget14.m_5448_() : null).m_20189_(),
-											_ent.m_146908_(), _ent.m_146909_());
+											entity.m_146908_(), entity.m_146909_());
 							}
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.MACHINEGUNBLOWS.get(), 100, 1, false, false));
@@ -125,13 +122,12 @@ public class BangOnEntityTickUpdateProcedure {
 						OnePunchManMod.queueServerWork(1, () -> {
 							if ((entity instanceof Mob _mobTarget15 ? _mobTarget15.m_5448_() : null) != null) {
 								{
-									Entity _ent = entity;
-									_ent.m_6021_((entity instanceof Mob _mobTarget16 ? _mobTarget16.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget17 ? _mobTarget17.m_5448_() : null).m_20186_(),
+									entity.m_6021_((entity instanceof Mob _mobTarget16 ? _mobTarget16.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget17 ? _mobTarget17.m_5448_() : null).m_20186_(),
 											(entity instanceof Mob _mobTarget18 ? _mobTarget18.m_5448_() : null).m_20189_());
-									if (_ent instanceof ServerPlayer _serverPlayer)
+									if (entity instanceof ServerPlayer _serverPlayer)
 										_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget19 ? _mobTarget19.m_5448_() : null).m_20185_(),
 												(entity instanceof Mob _mobTarget20 ? _mobTarget20.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTarget21 ? _mobTarget21.m_5448_() : null).m_20189_(),
-												_ent.m_146908_(), _ent.m_146909_());
+												entity.m_146908_(), entity.m_146909_());
 								}
 							}
 						});
@@ -154,13 +150,12 @@ public class BangOnEntityTickUpdateProcedure {
 				OnePunchManMod.queueServerWork(1, () -> {
 					if ((entity instanceof Mob _mobTarget1 ? _mobTarget1.m_5448_() : null) != null) {
 						{
-							Entity _ent = entity;
-							_ent.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
+							entity.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
 									(entity instanceof Mob _mobTarget4 ? _mobTarget4.m_5448_() : null).m_20189_());
-							if (_ent instanceof ServerPlayer _serverPlayer)
+							if (entity instanceof ServerPlayer _serverPlayer)
 								_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget5 ? _mobTarget5.m_5448_() : null).m_20185_(),
 										(entity instanceof Mob _mobTarget6 ? _mobTarget6.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTarget7 ? _mobTarget7.m_5448_() : null).m_20189_(),
-										_ent.m_146908_(), _ent.m_146909_());
+										entity.m_146908_(), entity.m_146909_());
 						}
 					}
 					OnePunchManMod.queueServerWork(1, () -> {
@@ -168,13 +163,12 @@ public class BangOnEntityTickUpdateProcedure {
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 50, 1, false, false));
 							{
-								Entity _ent = entity;
-								_ent.m_6021_((entity instanceof Mob _mobTarget9 ? _mobTarget9.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget10 ? _mobTarget10.m_5448_() : null).m_20186_(),
+								entity.m_6021_((entity instanceof Mob _mobTarget9 ? _mobTarget9.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget10 ? _mobTarget10.m_5448_() : null).m_20186_(),
 										(entity instanceof Mob _mobTarget11 ? _mobTarget11.m_5448_() : null).m_20189_());
-								if (_ent instanceof ServerPlayer _serverPlayer)
+								if (entity instanceof ServerPlayer _serverPlayer)
 									_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget12 ? _mobTarget12.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTarget13 ? _mobTarget13.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTarget14 ? _mobTarget14.m_5448_() : null).m_20189_(),
-											_ent.m_146908_(), _ent.m_146909_());
+											entity.m_146908_(), entity.m_146909_());
 							}
 						}
 						// The next step is queued outside the null test, so the chain always runs
@@ -195,14 +189,13 @@ public class BangOnEntityTickUpdateProcedure {
 										if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 											_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										{
-											Entity _ent = entity;
-											_ent.m_6021_((entity instanceof Mob _mobTarget18 ? _mobTarget18.m_5448_() : null).m_20185_(),
+											entity.m_6021_((entity instanceof Mob _mobTarget18 ? _mobTarget18.m_5448_() : null).m_20185_(),
 													(entity instanceof Mob _mobTarget19 ? _mobTarget19.m_5448_() : null).m_20186_(),
 													(entity instanceof Mob _mobTarget20 ? _mobTarget20.m_5448_() : null).m_20189_());
-											if (_ent instanceof ServerPlayer _serverPlayer)
+											if (entity instanceof ServerPlayer _serverPlayer)
 												_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget21 ? _mobTarget21.m_5448_() : null).m_20185_(),
 														(entity instanceof Mob _mobTarget22 ? _mobTarget22.m_5448_() : null).m_20186_(),
-														(entity instanceof Mob _mobTarget23 ? _mobTarget23.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+														(entity instanceof Mob _mobTarget23 ? _mobTarget23.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 										}
 									}
 									OnePunchManMod.queueServerWork(2, () -> {
@@ -231,13 +224,12 @@ public class BangOnEntityTickUpdateProcedure {
 				OnePunchManMod.queueServerWork(1, () -> {
 					if ((entity instanceof Mob _mobTarget1 ? _mobTarget1.m_5448_() : null) != null) {
 						{
-							Entity _ent = entity;
-							_ent.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
+							entity.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
 									(entity instanceof Mob _mobTarget4 ? _mobTarget4.m_5448_() : null).m_20189_());
-							if (_ent instanceof ServerPlayer _serverPlayer)
+							if (entity instanceof ServerPlayer _serverPlayer)
 								_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget5 ? _mobTarget5.m_5448_() : null).m_20185_(),
 										(entity instanceof Mob _mobTarget6 ? _mobTarget6.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTarget7 ? _mobTarget7.m_5448_() : null).m_20189_(),
-										_ent.m_146908_(), _ent.m_146909_());
+										entity.m_146908_(), entity.m_146909_());
 						}
 					}
 					OnePunchManMod.queueServerWork(1, () -> {
@@ -245,13 +237,12 @@ public class BangOnEntityTickUpdateProcedure {
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 50, 1, false, false));
 							{
-								Entity _ent = entity;
-								_ent.m_6021_((entity instanceof Mob _mobTarget9 ? _mobTarget9.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget10 ? _mobTarget10.m_5448_() : null).m_20186_(),
+								entity.m_6021_((entity instanceof Mob _mobTarget9 ? _mobTarget9.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget10 ? _mobTarget10.m_5448_() : null).m_20186_(),
 										(entity instanceof Mob _mobTarget11 ? _mobTarget11.m_5448_() : null).m_20189_());
-								if (_ent instanceof ServerPlayer _serverPlayer)
+								if (entity instanceof ServerPlayer _serverPlayer)
 									_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget12 ? _mobTarget12.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTarget13 ? _mobTarget13.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTarget14 ? _mobTarget14.m_5448_() : null).m_20189_(),
-											_ent.m_146908_(), _ent.m_146909_());
+											entity.m_146908_(), entity.m_146909_());
 							}
 						}
 						OnePunchManMod.queueServerWork(50, () -> {
@@ -269,14 +260,13 @@ public class BangOnEntityTickUpdateProcedure {
 										if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 											_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										{
-											Entity _ent = entity;
-											_ent.m_6021_((entity instanceof Mob _mobTarget18 ? _mobTarget18.m_5448_() : null).m_20185_(),
+											entity.m_6021_((entity instanceof Mob _mobTarget18 ? _mobTarget18.m_5448_() : null).m_20185_(),
 													(entity instanceof Mob _mobTarget19 ? _mobTarget19.m_5448_() : null).m_20186_(),
 													(entity instanceof Mob _mobTarget20 ? _mobTarget20.m_5448_() : null).m_20189_());
-											if (_ent instanceof ServerPlayer _serverPlayer)
+											if (entity instanceof ServerPlayer _serverPlayer)
 												_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget21 ? _mobTarget21.m_5448_() : null).m_20185_(),
 														(entity instanceof Mob _mobTarget22 ? _mobTarget22.m_5448_() : null).m_20186_(),
-														(entity instanceof Mob _mobTarget23 ? _mobTarget23.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+														(entity instanceof Mob _mobTarget23 ? _mobTarget23.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 										}
 									}
 									OnePunchManMod.queueServerWork(2, () -> {
@@ -305,13 +295,12 @@ public class BangOnEntityTickUpdateProcedure {
 				OnePunchManMod.queueServerWork(1, () -> {
 					if ((entity instanceof Mob _mobTarget1 ? _mobTarget1.m_5448_() : null) != null) {
 						{
-							Entity _ent = entity;
-							_ent.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
+							entity.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
 									(entity instanceof Mob _mobTarget4 ? _mobTarget4.m_5448_() : null).m_20189_());
-							if (_ent instanceof ServerPlayer _serverPlayer)
+							if (entity instanceof ServerPlayer _serverPlayer)
 								_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget5 ? _mobTarget5.m_5448_() : null).m_20185_(),
 										(entity instanceof Mob _mobTarget6 ? _mobTarget6.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTarget7 ? _mobTarget7.m_5448_() : null).m_20189_(),
-										_ent.m_146908_(), _ent.m_146909_());
+										entity.m_146908_(), entity.m_146909_());
 						}
 					}
 					OnePunchManMod.queueServerWork(1, () -> {
@@ -319,13 +308,12 @@ public class BangOnEntityTickUpdateProcedure {
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 50, 1, false, false));
 							{
-								Entity _ent = entity;
-								_ent.m_6021_((entity instanceof Mob _mobTarget9 ? _mobTarget9.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget10 ? _mobTarget10.m_5448_() : null).m_20186_(),
+								entity.m_6021_((entity instanceof Mob _mobTarget9 ? _mobTarget9.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget10 ? _mobTarget10.m_5448_() : null).m_20186_(),
 										(entity instanceof Mob _mobTarget11 ? _mobTarget11.m_5448_() : null).m_20189_());
-								if (_ent instanceof ServerPlayer _serverPlayer)
+								if (entity instanceof ServerPlayer _serverPlayer)
 									_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget12 ? _mobTarget12.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTarget13 ? _mobTarget13.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTarget14 ? _mobTarget14.m_5448_() : null).m_20189_(),
-											_ent.m_146908_(), _ent.m_146909_());
+											entity.m_146908_(), entity.m_146909_());
 							}
 						}
 						OnePunchManMod.queueServerWork(50, () -> {
@@ -343,14 +331,13 @@ public class BangOnEntityTickUpdateProcedure {
 										if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 											_livingEntity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.HARDHIT.get(), 2, 1, false, false));
 										{
-											Entity _ent = entity;
-											_ent.m_6021_((entity instanceof Mob _mobTarget18 ? _mobTarget18.m_5448_() : null).m_20185_(),
+											entity.m_6021_((entity instanceof Mob _mobTarget18 ? _mobTarget18.m_5448_() : null).m_20185_(),
 													(entity instanceof Mob _mobTarget19 ? _mobTarget19.m_5448_() : null).m_20186_(),
 													(entity instanceof Mob _mobTarget20 ? _mobTarget20.m_5448_() : null).m_20189_());
-											if (_ent instanceof ServerPlayer _serverPlayer)
+											if (entity instanceof ServerPlayer _serverPlayer)
 												_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget21 ? _mobTarget21.m_5448_() : null).m_20185_(),
 														(entity instanceof Mob _mobTarget22 ? _mobTarget22.m_5448_() : null).m_20186_(),
-														(entity instanceof Mob _mobTarget23 ? _mobTarget23.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+														(entity instanceof Mob _mobTarget23 ? _mobTarget23.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 										}
 									}
 									OnePunchManMod.queueServerWork(2, () -> {
@@ -376,13 +363,12 @@ public class BangOnEntityTickUpdateProcedure {
 				OnePunchManMod.queueServerWork(1, () -> {
 					if ((entity instanceof Mob _mobTarget1 ? _mobTarget1.m_5448_() : null) != null) {
 						{
-							Entity _ent = entity;
-							_ent.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
+							entity.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
 									(entity instanceof Mob _mobTarget4 ? _mobTarget4.m_5448_() : null).m_20189_());
-							if (_ent instanceof ServerPlayer _serverPlayer)
+							if (entity instanceof ServerPlayer _serverPlayer)
 								_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget5 ? _mobTarget5.m_5448_() : null).m_20185_(),
 										(entity instanceof Mob _mobTarget6 ? _mobTarget6.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTarget7 ? _mobTarget7.m_5448_() : null).m_20189_(),
-										_ent.m_146908_(), _ent.m_146909_());
+										entity.m_146908_(), entity.m_146909_());
 						}
 						// After the first move, a draw of at most 50 repeats the move and then
 						// adds one of two effects, each for 100. A second draw of at most 35 gives
@@ -390,13 +376,12 @@ public class BangOnEntityTickUpdateProcedure {
 						// adds neither.
 						if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 50) {
 							{
-								Entity _ent = entity;
-								_ent.m_6021_((entity instanceof Mob _mobTarget8 ? _mobTarget8.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget9 ? _mobTarget9.m_5448_() : null).m_20186_(),
+								entity.m_6021_((entity instanceof Mob _mobTarget8 ? _mobTarget8.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget9 ? _mobTarget9.m_5448_() : null).m_20186_(),
 										(entity instanceof Mob _mobTarget10 ? _mobTarget10.m_5448_() : null).m_20189_());
-								if (_ent instanceof ServerPlayer _serverPlayer)
+								if (entity instanceof ServerPlayer _serverPlayer)
 									_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget11 ? _mobTarget11.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTarget12 ? _mobTarget12.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTarget13 ? _mobTarget13.m_5448_() : null).m_20189_(),
-											_ent.m_146908_(), _ent.m_146909_());
+											entity.m_146908_(), entity.m_146909_());
 							}
 							if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 35) {
 								if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
@@ -424,13 +409,12 @@ public class BangOnEntityTickUpdateProcedure {
 				OnePunchManMod.queueServerWork(2, () -> {
 					if ((entity instanceof Mob _mobTarget1 ? _mobTarget1.m_5448_() : null) != null) {
 						{
-							Entity _ent = entity;
-							_ent.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
+							entity.m_6021_((entity instanceof Mob _mobTarget2 ? _mobTarget2.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTarget3 ? _mobTarget3.m_5448_() : null).m_20186_(),
 									(entity instanceof Mob _mobTarget4 ? _mobTarget4.m_5448_() : null).m_20189_());
-							if (_ent instanceof ServerPlayer _serverPlayer)
+							if (entity instanceof ServerPlayer _serverPlayer)
 								_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobTarget5 ? _mobTarget5.m_5448_() : null).m_20185_(),
 										(entity instanceof Mob _mobTarget6 ? _mobTarget6.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTarget7 ? _mobTarget7.m_5448_() : null).m_20189_(),
-										_ent.m_146908_(), _ent.m_146909_());
+										entity.m_146908_(), entity.m_146909_());
 						}
 					}
 				});

@@ -23,54 +23,49 @@ public class BuggodOnInitialEntitySpawnProcedure {
 		if (entity == null)
 			return;
 		{
-			Entity _ent = entity;
 			// The player armor indices mirror the slots used for other living entities: 3 for
 			// head, 2 for chest, 0 for feet.
-			if (_ent instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(OnePunchManModItems.BUGGODARMOR_HELMET.get());
 				_player.m_150109_().f_35975_.set(3, _setstack);
 				_player.m_150109_().m_6596_();
-			} else if (_ent instanceof LivingEntity _living) {
+			} else if (entity instanceof LivingEntity _living) {
 				ItemStack _setstack = new ItemStack(OnePunchManModItems.BUGGODARMOR_HELMET.get());
 				_living.m_8061_(EquipmentSlot.HEAD, _setstack);
 			}
 		}
 		{
-			Entity _ent = entity;
-			if (_ent instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(OnePunchManModItems.BUGGODARMOR_CHESTPLATE.get());
 				_player.m_150109_().f_35975_.set(2, _setstack);
 				_player.m_150109_().m_6596_();
-			} else if (_ent instanceof LivingEntity _living) {
+			} else if (entity instanceof LivingEntity _living) {
 				ItemStack _setstack = new ItemStack(OnePunchManModItems.BUGGODARMOR_CHESTPLATE.get());
 				_living.m_8061_(EquipmentSlot.CHEST, _setstack);
 			}
 		}
 		{
-			Entity _ent = entity;
-			if (_ent instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(OnePunchManModItems.BUGGODARMOR_BOOTS.get());
 				_player.m_150109_().f_35975_.set(0, _setstack);
 				_player.m_150109_().m_6596_();
-			} else if (_ent instanceof LivingEntity _living) {
+			} else if (entity instanceof LivingEntity _living) {
 				ItemStack _setstack = new ItemStack(OnePunchManModItems.BUGGODARMOR_BOOTS.get());
 				_living.m_8061_(EquipmentSlot.FEET, _setstack);
 			}
 		}
 		{
-			Entity _ent = entity;
-			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 				// Runs the command as the entity itself at permission level 4. Nothing happens
 				// when there is no server.
-				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-						_ent.m_9236_().m_7654_(), _ent), "scale set 1.9");
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+						entity.m_9236_().m_7654_(), entity), "scale set 1.9");
 			}
 		}
 		{
-			Entity _ent = entity;
-			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-						_ent.m_9236_().m_7654_(), _ent), "scale set pehkui:width 1.13");
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+						entity.m_9236_().m_7654_(), entity), "scale set pehkui:width 1.13");
 			}
 		}
 		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(150);
@@ -79,48 +74,40 @@ public class BuggodOnInitialEntitySpawnProcedure {
 			// This reads the attribute just set to 500, so it must stay after that line for health
 			// to start full. The casts just above assume a LivingEntity, unlike the guarded
 			// blocks.
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity _entity)
+			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22135_());
 		}
 		{
 			// 99999999 ticks is about 57.9 days at 20 ticks per second, so in practice the effect
 			// never runs out. Amplifier 3 is level IV. The effect is not ambient and shows no
 			// particles.
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity _entity && !_ent.m_9236_().m_5776_())
+			if (entity instanceof LivingEntity _entity && !entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 99999999, 3, false, false));
 		}
 		entity.getPersistentData().m_128359_("m/h", "");
 		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity _entity && !_ent.m_9236_().m_5776_())
+			if (entity instanceof LivingEntity _entity && !entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.TARGETPOT.get(), 99999999, 1, false, false));
 		}
 		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity _entity && !_ent.m_9236_().m_5776_())
+			if (entity instanceof LivingEntity _entity && !entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.SUPERJUMP.get(), 99999999, 1, false, false));
 		}
 		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity _entity && !_ent.m_9236_().m_5776_())
+			if (entity instanceof LivingEntity _entity && !entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 99999999, 3, false, false));
 		}
 		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity _entity && !_ent.m_9236_().m_5776_())
+			if (entity instanceof LivingEntity _entity && !entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.REGEN.get(), 99999999, 3, false, false));
 		}
 		{
-			Entity _ent = entity;
 			// Amplifier 4 is level V, one above the other long effects here.
-			if (_ent instanceof LivingEntity _entity && !_ent.m_9236_().m_5776_())
+			if (entity instanceof LivingEntity _entity && !entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.POWERFULLPUNCH.get(), 99999999, 4, false, false));
 		}
 		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity _entity && !_ent.m_9236_().m_5776_())
+			if (entity instanceof LivingEntity _entity && !entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.GIANT.get(), 99999999, 4, false, false));
 		}
 	}

@@ -41,14 +41,13 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 				// and skips the move when the target is gone by then (e.g. killed by the blast).
 				OnePunchManMod.queueServerWork(2, () -> {
 					if ((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
-						Entity _ent = entity;
-						_ent.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
+						entity.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_());
 						// A ServerPlayer also needs its connection told of the new position. Mobs
 						// take the m_6021_ call alone.
-						if (_ent instanceof ServerPlayer _serverPlayer) {
+						if (entity instanceof ServerPlayer _serverPlayer) {
 							_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 						}
 					}
 				});
@@ -64,12 +63,11 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 				// follow-up.
 				OnePunchManMod.queueServerWork(1, () -> {
 					if ((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
-						Entity _ent = entity;
-						_ent.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
+						entity.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer) {
+						if (entity instanceof ServerPlayer _serverPlayer) {
 							_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 						}
 					}
 					// Applied one queue step after the move. It lasts 100 ticks, so from about
@@ -92,12 +90,11 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 				// Each 6-step gap is one longer than a 5-tick pulse.
 				OnePunchManMod.queueServerWork(1, () -> {
 					if ((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
-						Entity _ent = entity;
-						_ent.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
+						entity.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer) {
+						if (entity instanceof ServerPlayer _serverPlayer) {
 							_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 						}
 					}
 					OnePunchManMod.queueServerWork(1, () -> {
@@ -130,12 +127,11 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 				}
 				OnePunchManMod.queueServerWork(1, () -> {
 					if ((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
-						Entity _ent = entity;
-						_ent.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
+						entity.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer) {
+						if (entity instanceof ServerPlayer _serverPlayer) {
 							_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 						}
 					}
 					OnePunchManMod.queueServerWork(1, () -> {
@@ -166,12 +162,11 @@ public class CarnagekabutoOnEntityTickUpdateProcedure {
 				// Move only, with no effects, delayed 2 steps like the 50 stage.
 				OnePunchManMod.queueServerWork(2, () -> {
 					if ((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
-						Entity _ent = entity;
-						_ent.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
+						entity.m_6021_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer) {
+						if (entity instanceof ServerPlayer _serverPlayer) {
 							_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 						}
 					}
 				});

@@ -50,14 +50,13 @@ public class DeepseakingOnEntityTickUpdateProcedure {
 				// The random roll lies between 1.0 and 100.0 and fires when at most 50.
 				if (Mth.m_216263_(RandomSource.m_216327_(), 1.0, 100.0) <= 50) {
 					{
-						Entity _ent = entity;
 						// m_5448_() is read again for each coordinate. The outer check has already
 						// found it non-null within this same call.
-						_ent.m_6021_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
+						entity.m_6021_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer)
+						if (entity instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 					}
 					if (entity instanceof LivingEntity _livEnt) {
 						if (!_livEnt.m_9236_().m_5776_())
@@ -102,12 +101,11 @@ public class DeepseakingOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("IA") == 300) {
 				if (Mth.m_216263_(RandomSource.m_216327_(), 1.0, 100.0) <= 50) {
 					{
-						Entity _ent = entity;
-						_ent.m_6021_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
+						entity.m_6021_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer)
+						if (entity instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 					}
 					if (entity instanceof LivingEntity _livEnt) {
 						if (!_livEnt.m_9236_().m_5776_())
@@ -148,12 +146,11 @@ public class DeepseakingOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("IA") == 500) {
 				if (Mth.m_216263_(RandomSource.m_216327_(), 1.0, 100.0) <= 50) {
 					{
-						Entity _ent = entity;
-						_ent.m_6021_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
+						entity.m_6021_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer)
+						if (entity instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 					}
 					if (entity instanceof LivingEntity _livEnt) {
 						if (!_livEnt.m_9236_().m_5776_())
@@ -194,12 +191,11 @@ public class DeepseakingOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("IA") == 800) {
 				if (Mth.m_216263_(RandomSource.m_216327_(), 1.0, 100.0) <= 50) {
 					{
-						Entity _ent = entity;
-						_ent.m_6021_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
+						entity.m_6021_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer)
+						if (entity instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 					}
 					if (entity instanceof LivingEntity _livEnt) {
 						if (!_livEnt.m_9236_().m_5776_())
@@ -242,12 +238,11 @@ public class DeepseakingOnEntityTickUpdateProcedure {
 				// fires less often than the others.
 				if (Mth.m_216263_(RandomSource.m_216327_(), 1.0, 100.0) <= 35) {
 					{
-						Entity _ent = entity;
-						_ent.m_6021_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
+						entity.m_6021_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer)
+						if (entity instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 					}
 					if (entity instanceof LivingEntity _livEnt) {
 						if (!_livEnt.m_9236_().m_5776_())
@@ -294,22 +289,20 @@ public class DeepseakingOnEntityTickUpdateProcedure {
 				// clear" otherwise.
 				if (!world.m_6106_().m_6533_()) {
 					{
-						Entity _ent = entity;
 						// The command only runs when m_5776_() is false and m_20194_() is
 						// non-null. Otherwise the weather stays as it was for this cycle.
-						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-							_ent.m_20194_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+						if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+							entity.m_20194_().m_129892_().m_230957_(
+									new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+											entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 									"weather rain");
 					}
 				} else {
 					{
-						Entity _ent = entity;
-						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-							_ent.m_20194_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+						if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+							entity.m_20194_().m_129892_().m_230957_(
+									new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+											entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 									"weather clear");
 					}
 				}

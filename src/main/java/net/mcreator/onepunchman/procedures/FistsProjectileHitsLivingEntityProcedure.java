@@ -14,9 +14,8 @@ public class FistsProjectileHitsLivingEntityProcedure {
 			return;
 		if (sourceentity instanceof LivingEntity _entity && _entity.m_21023_(OnePunchManModMobEffects.MACHINEGUNBLOWS.get())) {
 			{
-				Entity _ent = entity;
 				// A shooter under machine-gun blows zeroes the target's motion on every hit.
-				_ent.m_20256_(new Vec3(0, 0, 0));
+				entity.m_20256_(new Vec3(0, 0, 0));
 			}
 			// Non-player shooters also stop themselves 40% of the time, on rolls 1–40 of 1–100.
 			if (!(sourceentity instanceof Player) && Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 40) {

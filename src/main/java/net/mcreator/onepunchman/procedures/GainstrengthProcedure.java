@@ -295,10 +295,9 @@ public class GainstrengthProcedure {
 							}
 						}
 						{
-							Entity _ent = entity;
-							_ent.m_6021_((entity.m_20185_()), (entity.m_20186_() + 40), (entity.m_20189_()));
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entity.m_20185_()), (entity.m_20186_() + 40), (entity.m_20189_()), _ent.m_146908_(), _ent.m_146909_());
+							entity.m_6021_((entity.m_20185_()), (entity.m_20186_() + 40), (entity.m_20189_()));
+							if (entity instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_((entity.m_20185_()), (entity.m_20186_() + 40), (entity.m_20189_()), entity.m_146908_(), entity.m_146909_());
 						}
 						// The same delayed two-step check as the attacker's, using the victim's
 						// own hasgodpower.
@@ -313,10 +312,9 @@ public class GainstrengthProcedure {
 									if (!(((entity instanceof Player _plr297 ? _plr297.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new OnePunchManModVariables.PlayerVariables()) : new OnePunchManModVariables.PlayerVariables()).hasgodpower == true))) {
 										{
-											Entity _ent = entity;
-											if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-												_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(),
-														_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+											if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+												entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, entity.m_7755_().getString(),
+														entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 														("kill"));
 											}
 										}

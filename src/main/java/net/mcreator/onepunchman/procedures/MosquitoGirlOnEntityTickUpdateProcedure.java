@@ -59,12 +59,11 @@ public class MosquitoGirlOnEntityTickUpdateProcedure {
                     // in 100. The same scale applies to every other threshold in this method.
                     if (Mth.m_216263_(RandomSource.m_216327_(), 1.0, 100.0) <= 85) {
                         {
-                            Entity _ent = entity;
                             // The mob is put onto the target's exact coordinates. The target is
                             // looked up again for each coordinate.
-                            _ent.m_6021_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_());
-                            if (_ent instanceof ServerPlayer _serverPlayer)
-                                _serverPlayer.f_8906_.m_9774_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+                            entity.m_6021_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_());
+                            if (entity instanceof ServerPlayer _serverPlayer)
+                                _serverPlayer.f_8906_.m_9774_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_(), entity.m_146908_(), entity.m_146909_());
                         }
                         // The effect is added only when m_5776_ is false for the level. It lasts
                         // 50 ticks at amplifier 3, and both boolean flags are false.
@@ -193,10 +192,9 @@ public class MosquitoGirlOnEntityTickUpdateProcedure {
                     if (Mth.m_216263_(RandomSource.m_216327_(), 1.0, 100.0) <= 60) {
                         if (Mth.m_216263_(RandomSource.m_216327_(), 1.0, 100.0) <= 50) {
                             {
-                                Entity _ent = entity;
-                                _ent.m_6021_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_());
-                                if (_ent instanceof ServerPlayer _serverPlayer)
-                                    _serverPlayer.f_8906_.m_9774_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+                                entity.m_6021_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_());
+                                if (entity instanceof ServerPlayer _serverPlayer)
+                                    _serverPlayer.f_8906_.m_9774_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_(), entity.m_146908_(), entity.m_146909_());
                             }
                             (entity instanceof Mob _entSetMT ? _entSetMT.m_5448_() : null).m_20256_(new Vec3(0, 0, 0));
                             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -254,10 +252,9 @@ public class MosquitoGirlOnEntityTickUpdateProcedure {
                             });
                         } else {
                             {
-                                Entity _ent = entity;
-                                _ent.m_6021_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_());
-                                if (_ent instanceof ServerPlayer _serverPlayer)
-                                    _serverPlayer.f_8906_.m_9774_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+                                entity.m_6021_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_());
+                                if (entity instanceof ServerPlayer _serverPlayer)
+                                    _serverPlayer.f_8906_.m_9774_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_(), entity.m_146908_(), entity.m_146909_());
                             }
                             (entity instanceof Mob _entSetMT ? _entSetMT.m_5448_() : null).m_20256_(new Vec3(0, 0, 0));
                             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -287,10 +284,9 @@ public class MosquitoGirlOnEntityTickUpdateProcedure {
                             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 50, 1, (false), (false)));
                             {
-                                Entity _ent = entity;
-                                _ent.m_6021_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_());
-                                if (_ent instanceof ServerPlayer _serverPlayer)
-                                    _serverPlayer.f_8906_.m_9774_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+                                entity.m_6021_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_());
+                                if (entity instanceof ServerPlayer _serverPlayer)
+                                    _serverPlayer.f_8906_.m_9774_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_(), entity.m_146908_(), entity.m_146909_());
                             }
                             (entity instanceof Mob _entSetMT ? _entSetMT.m_5448_() : null).m_20256_(new Vec3(0, 0, 0));
                             entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_() + 1), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_()));
@@ -408,10 +404,9 @@ public class MosquitoGirlOnEntityTickUpdateProcedure {
                             });
                         } else {
                             {
-                                Entity _ent = entity;
-                                _ent.m_6021_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_());
-                                if (_ent instanceof ServerPlayer _serverPlayer)
-                                    _serverPlayer.f_8906_.m_9774_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+                                entity.m_6021_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_());
+                                if (entity instanceof ServerPlayer _serverPlayer)
+                                    _serverPlayer.f_8906_.m_9774_(((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20186_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)).m_20189_(), entity.m_146908_(), entity.m_146909_());
                             }
                             (entity instanceof Mob _entSetMT ? _entSetMT.m_5448_() : null).m_20256_(new Vec3(0, 0, 0));
                             entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_() + 0.6), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_()));

@@ -59,18 +59,16 @@ public class RespawnProcedure {
 		// Only monster players get their stored size and width reapplied after respawn.
 		if ((entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).ismonster) {
 			{
-				Entity _ent = entity;
 				// The command runs as the player at permission level 4. It is sent only on the
 				// server side and only when a server instance exists.
-				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "scale set " + (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).size);
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(),
+							entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "scale set " + (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).size);
 			}
 			{
-				Entity _ent = entity;
-				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "scale set pehkui:width " + (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).width);
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(),
+							entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "scale set pehkui:width " + (entity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).width);
 			}
 		}
 	}

@@ -53,13 +53,12 @@ public class SaitamaEntityIsHurtProcedure {
 						}
 					}
 					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							// Players store head armor at index 3 of the armor list. The inventory
 							// is marked changed so the new item is saved and synced.
 							_player.m_150109_().f_35975_.set(3, new ItemStack(OnePunchManModItems.SAITAMAANGRYFACE_HELMET.get()));
 							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
+						} else if (entity instanceof LivingEntity _living) {
 							_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(OnePunchManModItems.SAITAMAANGRYFACE_HELMET.get()));
 						}
 					}
@@ -73,12 +72,11 @@ public class SaitamaEntityIsHurtProcedure {
 				// whole sequence runs once per equipped item.
 				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == OnePunchManModItems.PJS_CHESTPLATE.get()) {
 					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							// Index 2 of a player's armor list is the chest slot.
 							_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
 							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
+						} else if (entity instanceof LivingEntity _living) {
 							_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
 						}
 					}

@@ -38,12 +38,11 @@ public class TatsumakiEntityIsHurtProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.RAGE.get(), 9999999, 1, false, false));
 				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						// Index 3 matches the HEAD slot used in the LivingEntity branch.
 						_player.m_150109_().f_35975_.set(3, new ItemStack((ItemLike) OnePunchManModItems.BLOOD_HELMET.get()));
 						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _living)
+					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack((ItemLike) OnePunchManModItems.BLOOD_HELMET.get()));
 				}
 				{
@@ -69,11 +68,10 @@ public class TatsumakiEntityIsHurtProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.RAGE_2.get(), 9999999, 1, false, false));
 				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(3, new ItemStack((ItemLike) OnePunchManModItems.BLOOD_HELMET.get()));
 						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _living)
+					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack((ItemLike) OnePunchManModItems.BLOOD_HELMET.get()));
 				}
 				{

@@ -31,10 +31,9 @@ public class VaccinemanOnEntityTickUpdateProcedure {
             if (entity.getPersistentData().m_128459_("IA") == 100) {
                 if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 25) {
                     {
-                        Entity _ent = entity;
                         // Effects are applied only when m_5776_() is false, so the other side
                         // never applies them.
-                        if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.BOROSBEAMPOT_2.get(), 50, 0, false, false));
                     }
                 }
@@ -44,13 +43,11 @@ public class VaccinemanOnEntityTickUpdateProcedure {
                 // amplifier 2 for 60. The f_19597_ effect outlasts the attack effect by 10.
                 if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 35) {
                     {
-                        Entity _ent = entity;
-                        if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.ENERGYBALL.get(), 50, 0, false, false));
                     }
                     {
-                        Entity _ent = entity;
-                        if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 2, false, false));
                     }
                 }
@@ -60,13 +57,11 @@ public class VaccinemanOnEntityTickUpdateProcedure {
                 // for 120.
                 if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 35) {
                     {
-                        Entity _ent = entity;
-                        if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.GIANTENERGYBALL.get(), 100, 0, false, false));
                     }
                     {
-                        Entity _ent = entity;
-                        if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, 2, false, false));
                     }
                 }
@@ -74,13 +69,11 @@ public class VaccinemanOnEntityTickUpdateProcedure {
             if (entity.getPersistentData().m_128459_("IA") == 350) {
                 if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 35) {
                     {
-                        Entity _ent = entity;
-                        if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.ENERGYBALL.get(), 50, 0, false, false));
                     }
                     {
-                        Entity _ent = entity;
-                        if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 2, false, false));
                     }
                 }
@@ -88,13 +81,11 @@ public class VaccinemanOnEntityTickUpdateProcedure {
             if (entity.getPersistentData().m_128459_("IA") == 500) {
                 if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 35) {
                     {
-                        Entity _ent = entity;
-                        if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.GIANTENERGYBALL.get(), 100, 0, false, false));
                     }
                     {
-                        Entity _ent = entity;
-                        if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, 2, false, false));
                     }
                 }
@@ -102,13 +93,11 @@ public class VaccinemanOnEntityTickUpdateProcedure {
             if (entity.getPersistentData().m_128459_("IA") == 650) {
                 if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 35) {
                     {
-                        Entity _ent = entity;
-                        if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.ENERGYBALL.get(), 50, 0, false, false));
                     }
                     {
-                        Entity _ent = entity;
-                        if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 2, false, false));
                     }
                 }
@@ -117,13 +106,11 @@ public class VaccinemanOnEntityTickUpdateProcedure {
                 // This is the only trigger with 50 as the odds threshold. The others use 25 or 35.
                 if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 50) {
                     {
-                        Entity _ent = entity;
-                        if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(OnePunchManModMobEffects.ENERGYBEAMBLUE.get(), 100, 0, false, false));
                     }
                     {
-                        Entity _ent = entity;
-                        if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, 2, false, false));
                     }
                 }
