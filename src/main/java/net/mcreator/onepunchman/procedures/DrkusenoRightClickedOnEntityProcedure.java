@@ -67,7 +67,7 @@ public class DrkusenoRightClickedOnEntityProcedure {
 						{
 							// mastername, hasmaster and is_cyborg are written right away, each
 							// with its own sync, before any delayed task runs. From this point the
-							// master check on line 28 ties the clicker to this entity's name.
+							// master check above ties the clicker to this entity's name.
 							String _setval = entity.m_5446_().getString();
 							sourceentity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.mastername = _setval;
@@ -262,7 +262,7 @@ public class DrkusenoRightClickedOnEntityProcedure {
 						if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= 5) {
 							if (sourceentity instanceof Player _player) {
 								// Only a Player pays here. The predicate matches by item against
-								// the checked stack, and 5 is the same count tested on line 210.
+								// the checked stack, and 5 is the same count tested above.
 								ItemStack _stktoremove = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 5, _player.f_36095_.m_39730_());
 							}
@@ -354,9 +354,9 @@ public class DrkusenoRightClickedOnEntityProcedure {
 							_player.m_5661_(Component.m_237113_("(Dr. Kuseno) Not enough."), false);
 					} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50090_
 							.m_5456_()) {
-						// This path takes 64 items, replaced the same way as on line 297. The
+						// This path takes 64 items, replaced the same way as the first payment. The
 						// model cap is checked before the stack is taken, and again inside the
-						// task on line 389.
+						// queued task below.
 						if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= 64
 								&& (sourceentity.getCapability(OnePunchManModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OnePunchManModVariables.PlayerVariables())).cyborbmodel < 5) {
 							if (sourceentity instanceof LivingEntity _entity) {
